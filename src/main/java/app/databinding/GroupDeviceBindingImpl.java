@@ -1,0 +1,126 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
+
+public class GroupDeviceBindingImpl extends ChooseTransferDevicesBinding {
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Four slots are used. Slot 0 is the root, slot 1 is the included title bar, and slots 2 and 3
+    // hold the id-tagged views. These numbers must match the casts in the three-argument
+    // constructor.
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, 
+            new String[] {"layout_title_no_status_bar"},
+            new int[] {1},
+            new int[] {R.layout.layout_title_no_status_bar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rv_group_device, 2);
+    sViewsWithIds.put(R.id.tv_confirm, 3);
+  }
+
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  public long dirtyFlags = -1;
+  public GroupDeviceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // mapBindings walks the view tree once and fills a 4-entry array indexed by the slots above.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+  public GroupDeviceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Local field 0, the title bar binding, is the only one observed.
+    super(bindingComponent, root, 1
+        , (LayoutTitleNoStatusBarBinding) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (com.smart.oem.basemodule.views.WSTextView) bindings[3]
+        );
+    // Registers the title bar as a child binding so that changes in it reach onFieldChange.
+    setContainedBinding(this.layoutTitle);
+    this.rootLayout = (LinearLayout) bindings[0];
+    // The root's layout tag is cleared, and then setRootTag stores this binding on the view.
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Bit 0x2 forces a full rebind. Bit 0x1 is kept for title bar changes.
+        dirtyFlags = 0x2L;
+    }
+    layoutTitle.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    // Pending work in the included title bar also counts as pending here.
+    if (layoutTitle.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    layoutTitle.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onLayoutTitleChanged((LayoutTitleNoStatusBarBinding) object, fieldId);
+    }
+    return false;
+  }
+  public final boolean onLayoutTitleChanged(LayoutTitleNoStatusBarBinding LayoutTitle, int fieldId) {
+    // Only fieldId 0 marks the title bar dirty. Other field ids are ignored and return false.
+    if (fieldId == 0) {
+      synchronized(this) {
+              dirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      // Flags are cleared under the lock before rebinding, so a change raised during the rebind
+      // sets a fresh bit and is not lost.
+      this.dirtyFlags = 0;
+    }
+    executeBindingsOn(layoutTitle);
+  }
+  /* flag mapping
+      flag 0 (0x1L): layoutTitle
+      flag 1 (0x2L): null
+    flag mapping end*/
+}

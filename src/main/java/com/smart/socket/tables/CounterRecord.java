@@ -1,0 +1,35 @@
+package com.smart.socket.tables;
+
+import a.a.a.c_2;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public final class CounterRecord extends c_2 {
+
+    public static CounterRecord readRoot(ByteBuffer bb) {
+        return readInto(bb, new CounterRecord());
+    }
+
+    public static CounterRecord readInto(ByteBuffer bb, CounterRecord obj) {
+        // Switches the passed buffer to little-endian; other readers of it see that order too.
+        bb.order(ByteOrder.LITTLE_ENDIAN);
+        // The root table offset is stored relative to the buffer's current position.
+        return obj.wrapAt(bb.getInt(bb.position()) + bb.position(), bb);
+    }
+
+    public int getValue() {
+        int i = a(4);
+        // An absent value and a stored 0 both return 0.
+        return i != 0 ? b.getInt(i + a_6) : 0;
+    }
+
+    public CounterRecord wrapAt(int offset, ByteBuffer b) {
+        initAt(offset, b);
+        return this;
+    }
+
+    public void initAt(int offset, ByteBuffer b) {
+        a(offset, b);
+    }
+}

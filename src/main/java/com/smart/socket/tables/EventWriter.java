@@ -1,0 +1,35 @@
+package com.smart.socket.tables;
+
+import a.a.a.a_2;
+import a.a.a.c_2;
+
+public final class EventWriter extends c_2 {
+
+    public static int endObject(a_2 builder) {
+        return builder.a();
+    }
+
+    /**
+     * Three slots, set in reverse from 2 to 0 with the long first; the 3 passed to g matches that
+     * count.
+     */
+    public static int buildRecord(a_2 builder, int slot0, int slot1, long slot2) {
+        builder.g(3);
+        setSlot2(builder, slot2);
+        setSlot1(builder, slot1);
+        setSlot0(builder, slot0);
+        return endObject(builder);
+    }
+
+    public static void setSlot0(a_2 builder, int slot0) {
+        builder.a(0, slot0, 0);
+    }
+
+    public static void setSlot2(a_2 builder, long slot2) {
+        builder.a(2, slot2, 0L);
+    }
+
+    public static void setSlot1(a_2 builder, int slot1) {
+        builder.a(1, slot1, 0);
+    }
+}

@@ -1,0 +1,85 @@
+package com.smart.socket.tables;
+
+import a.a.a.a_2;
+import a.a.a.c_2;
+
+public final class HeaderWriter extends c_2 {
+
+    public static int endObject(a_2 builder) {
+        return builder.a();
+    }
+
+    /**
+     * Eleven int slots and one long; the 12 passed to g equals the number of slots set below.
+     */
+    public static int buildHeader(a_2 builder, int slot0, int slot1, int slot2, int slot3, int slot4, int slot5, int slot6, int slot7, int slot8, int slot9, int slot10, long slot11) {
+        builder.g(12);
+        // Slots are set from 11 down to 0, with the only long first; keep that order if slots are
+        // added.
+        setSlot11(builder, slot11);
+        setSlot10(builder, slot10);
+        setSlot9(builder, slot9);
+        setSlot8(builder, slot8);
+        setSlot7(builder, slot7);
+        setSlot6(builder, slot6);
+        setSlot5(builder, slot5);
+        setSlot4(builder, slot4);
+        setSlot3(builder, slot3);
+        setSlot2(builder, slot2);
+        setSlot1(builder, slot1);
+        setSlot0(builder, slot0);
+        return endObject(builder);
+    }
+
+    public static void setSlot5(a_2 builder, int slot5) {
+        builder.a(5, slot5, 0);
+    }
+
+    public static void setSlot11(a_2 builder, long slot11) {
+        builder.a(11, slot11, 0L);
+    }
+
+    /**
+     * Slots 8, 9 and 10 go through b while the other int slots use a; keep each slot's call as it
+     * is.
+     */
+    public static void setSlot8(a_2 builder, int slot8) {
+        builder.b(8, slot8, 0);
+    }
+
+    public static void setSlot1(a_2 builder, int slot1) {
+        builder.a(1, slot1, 0);
+    }
+
+    public static void setSlot7(a_2 builder, int slot7) {
+        builder.a(7, slot7, 0);
+    }
+
+    public static void setSlot9(a_2 builder, int slot9) {
+        builder.b(9, slot9, 0);
+    }
+
+    public static void setSlot2(a_2 builder, int slot2) {
+        builder.a(2, slot2, 0);
+    }
+
+    public static void setSlot4(a_2 builder, int slot4) {
+        builder.a(4, slot4, 0);
+    }
+
+    public static void setSlot6(a_2 builder, int slot6) {
+        builder.a(6, slot6, 0);
+    }
+
+    public static void setSlot10(a_2 builder, int slot10) {
+        builder.b(10, slot10, 0);
+    }
+
+    public static void setSlot0(a_2 builder, int slot0) {
+        builder.a(0, slot0, 0);
+    }
+
+    public static void setSlot3(a_2 builder, int slot3) {
+        builder.a(3, slot3, 0);
+    }
+}

@@ -1,0 +1,15 @@
+package reactive.fusion;
+
+import reactive.CompletableSource;
+
+/**
+ * 提供原始数据源的holder
+ */
+public interface CompletableSourceHolder {
+
+    /**
+     * Returns the upstream source this object holds, so callers can reach it directly.
+     */
+    CompletableSource source();
+
+}

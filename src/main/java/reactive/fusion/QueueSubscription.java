@@ -1,0 +1,10 @@
+package reactive.fusion;
+
+import streams.Subscription;
+
+/**
+ * A {@link QueueFuseable} that is also a {@link Subscription}.
+ *
+ * @param <T> the value type
+ */
+public interface QueueSubscription<T> extends QueueFuseable<T>, Subscription { }
