@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import app.device.util.NumberFormatUtils;
 
-import util.ToastUtils;
+import app.common.ToastUtils;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.basemodule.base.BaseResponse;
@@ -30,7 +30,7 @@ import com.smart.oem.client.order.PaymentActivity;
 import com.smart.oem.client.order.buy.BuyDeviceActivity;
 import com.smart.oem.sdk.plus.ui.utils.StringUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 import java.util.Locale;

@@ -1237,7 +1237,7 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
             singleAdapter.setDeviceDefaultBean(viewModel.deviceDefaultAd.getValue());
             singleAdapter.setDeviceExpireBean(viewModel.deviceExpireAd.getValue());
             singleAdapter.getLoadMoreModule().setOnLoadMoreListener(loadMoreListener);
-            new androidx.recyclerview.widget.q_2().attachToRecyclerView(binding.cloudPhoneDataRv);
+            new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(binding.cloudPhoneDataRv);
         }
 
         if (layoutManager == null){

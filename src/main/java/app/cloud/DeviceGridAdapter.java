@@ -24,17 +24,17 @@ import com.smart.oem.client.bean.PhoneStatusBean;
 import com.smart.oem.client.manager.DeviceManager;
 import com.smart.oem.client.util.Util;
 
-import db.AdapterHost;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import ads.AdClickCallback;
-import ads.AdClickHandler;
+import app.ad.AdClickCallback;
+import app.ad.AdClickHandler;
 
 import app.device.util.DeviceExecutor;
 import app.device.util.DeviceStatusHelper;
 
-import common.ToastUtils;
+import app.common.ToastUtils;
 
-import listener.DeviceActionListener;
+import app.listener.DeviceActionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import java.util.List;
  * 设备网格适配器
  * 每页16个位置，位置类型：添加项、设备项、广告项
  */
-public class DeviceGridAdapter extends BaseQuickAdapter<ArrayList<DeviceViewBean>, BaseViewHolder> implements AdapterHost {
+public class DeviceGridAdapter extends BaseQuickAdapter<ArrayList<DeviceViewBean>, BaseViewHolder> implements LoadMoreModule {
 	
 	/**
 	 * Each adapter item is one page of up to MAX_DEVICE_COUNT beans in fixed slots

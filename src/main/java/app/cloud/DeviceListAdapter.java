@@ -23,19 +23,19 @@ import com.smart.oem.client.manager.DeviceManager;
 import com.smart.oem.client.util.Util;
 import com.smart.oem.sdk.plus.ui.utils.StringUtils;
 
-import db.AdapterHost;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import ad.AdClickCallback;
-import ad.AdClickHandler;
+import app.ad.AdClickCallback;
+import app.ad.AdClickHandler;
 
 import app.device.util.DeviceExecutor;
 import app.device.util.DeviceStatusHelper;
 
-import util.ToastUtils;
+import app.common.ToastUtils;
 
-import id.FunctionSwitch;
+import app.config.FunctionSwitch;
 
-import listener.DeviceActionListener;
+import app.listener.DeviceActionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ import java.util.List;
  * Each adapter row is a list of up to four devices. A slot's flat index is row position * 4 + its
  * index in the row.
  */
-public class DeviceListAdapter extends BaseQuickAdapter<ArrayList<DeviceViewBean>, BaseViewHolder>  implements AdapterHost {
+public class DeviceListAdapter extends BaseQuickAdapter<ArrayList<DeviceViewBean>, BaseViewHolder>  implements LoadMoreModule {
     private DeviceActionListener listener;
     private Context context;
     private final int whiteColor;

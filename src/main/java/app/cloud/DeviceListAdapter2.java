@@ -27,12 +27,12 @@ import com.smart.oem.sdk.plus.ui.utils.StringUtils;
 
 import app.device.util.DeviceExecutor;
 import app.device.util.DeviceStatusHelper;
-import util.ToastUtils;
-import adapter.AdapterHost;
-import ad.AdClickCallback;
-import ad.AdClickHandler;
-import feature.FunctionSwitch;
-import listener.DeviceActionListener;
+import app.common.ToastUtils;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import app.ad.AdClickCallback;
+import app.ad.AdClickHandler;
+import app.config.FunctionSwitch;
+import app.listener.DeviceActionListener;
 
 import java.util.List;
 import java.util.Locale;
@@ -42,7 +42,7 @@ import java.util.Locale;
  * advertisement, 4 the register/login card. Any other type returns without touching the recycled
  * views.
  */
-public class DeviceListAdapter2 extends BaseQuickAdapter<DeviceViewBean, BaseViewHolder> implements AdapterHost {
+public class DeviceListAdapter2 extends BaseQuickAdapter<DeviceViewBean, BaseViewHolder> implements LoadMoreModule {
     /**
      * deviceDefaultBean drives bindBannerAd. Setting either bean through its setter redraws every
      * row.

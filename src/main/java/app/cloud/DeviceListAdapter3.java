@@ -25,17 +25,17 @@ import com.smart.oem.client.manager.DeviceManager;
 import com.smart.oem.client.util.Util;
 import com.smart.oem.sdk.plus.ui.utils.StringUtils;
 
-import db.AdapterHost;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import ads.AdClickCallback;
-import ads.AdClickHandler;
+import app.ad.AdClickCallback;
+import app.ad.AdClickHandler;
 
 import app.device.util.DeviceExecutor;
 import app.device.util.DeviceStatusHelper;
 
-import common.ToastUtils;
+import app.common.ToastUtils;
 
-import listener.DeviceActionListener;
+import app.listener.DeviceActionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ import java.util.List;
  * 设备列表适配器
  * 每页9个位置，位置类型：添加项、设备项、广告项
  */
-public class DeviceListAdapter3 extends BaseQuickAdapter<ArrayList<DeviceViewBean>, BaseViewHolder> implements AdapterHost {
+public class DeviceListAdapter3 extends BaseQuickAdapter<ArrayList<DeviceViewBean>, BaseViewHolder> implements LoadMoreModule {
 	
 	/**
 	 * Each adapter item is one page of up to nine beans in slots layout_index0..8. Beans past

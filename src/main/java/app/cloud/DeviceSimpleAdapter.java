@@ -16,16 +16,16 @@ import com.smart.oem.client.manager.DeviceManager;
 import com.smart.oem.sdk.plus.ui.utils.StringUtils;
 
 import app.device.util.DeviceStatusHelper;
-import util.ToastUtils;
-import adapter.AdapterHost;
-import listener.DeviceActionListener;
+import app.common.ToastUtils;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import app.listener.DeviceActionListener;
 
 import java.util.List;
 
 /**
  * Every item is bound as a device instance. The item type is never checked.
  */
-public class DeviceSimpleAdapter extends BaseQuickAdapter<DeviceViewBean, BaseViewHolder> implements AdapterHost {
+public class DeviceSimpleAdapter extends BaseQuickAdapter<DeviceViewBean, BaseViewHolder> implements LoadMoreModule {
 
     public final DeviceActionListener listener;
 

@@ -21,7 +21,7 @@ import com.smart.oem.client.bean.ClientFunctionBean;
 import com.smart.oem.client.index.MineViewModule;
 
 import app.databinding.DiscoveryBinding;
-import base.BackPressHandler;
+import app.base.BackPressHandler;
 
 /**
  * Shows the URL from an ActionBean in a WebView.

@@ -57,14 +57,14 @@ public abstract class ActivateCodeHistoryBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The result is cast to this type, so the layout id must stay activity_activate_code_history,
     // or ClassCastException follows.
-    return (ActivateCodeHistoryBinding) ViewDataBinding.p(inflater, R.layout.activity_activate_code_history, root, attachToRoot, bindingComponent);
+    return (ActivateCodeHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_activate_code_history, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ActivateCodeHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ActivateCodeHistoryBinding) ViewDataBinding.p(inflater, R.layout.activity_activate_code_history, null, false, bindingComponent);
+    return (ActivateCodeHistoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_activate_code_history, null, false, bindingComponent);
   }
 
   public static ActivateCodeHistoryBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ActivateCodeHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ActivateCodeHistoryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // ClassCastException if the view's binding is not an ActivateCodeHistoryBinding.
-    return (ActivateCodeHistoryBinding)g(bindingComponent, view, R.layout.activity_activate_code_history);
+    return (ActivateCodeHistoryBinding)bind(bindingComponent, view, R.layout.activity_activate_code_history);
   }
 }

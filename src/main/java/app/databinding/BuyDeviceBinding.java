@@ -74,7 +74,7 @@ public abstract class BuyDeviceBinding extends ViewDataBinding {
    * through its own fields.
    */
   @NonNull
-  public final LayoutTitleNoStatusBinding layoutTitle;
+  public final LayoutTitleNoStatusBarBinding layoutTitle;
 
   @NonNull
   public final LinearLayout llCoupon;
@@ -221,7 +221,7 @@ public abstract class BuyDeviceBinding extends ViewDataBinding {
       EditText buyCountEv, EditText buyDetailCountEv, WSTextView buyTotalCountTv,
       ConstraintLayout clTipBg, TextView confirmBtn, RecyclerView deviceTypeRv,
       FrameLayout flPriceDetail, FrameLayout flSku, RecyclerView gameChannel,
-      RecyclerView gameTypeRv, ImageView imgCouponCountdown, LayoutTitleNoStatusBinding layoutTitle,
+      RecyclerView gameTypeRv, ImageView imgCouponCountdown, LayoutTitleNoStatusBarBinding layoutTitle,
       LinearLayout llCoupon, LinearLayout llCouponCountdown, LinearLayout llDetail,
       LinearLayout llDetailParent, LinearLayout llDiscountDetail, LinearLayout llGameChannel,
       LinearLayout llGameParent, LinearLayout llGameSupport, LinearLayout llGameType,

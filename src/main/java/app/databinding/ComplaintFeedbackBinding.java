@@ -67,14 +67,14 @@ public abstract class ComplaintFeedbackBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The result is cast to this type, so the layout id must stay the one this class belongs to. A
     // binding of another type throws ClassCastException.
-    return (ComplaintFeedbackBinding) ViewDataBinding.p(inflater, R.layout.activity_complaint_feedback, root, attachToRoot, bindingComponent);
+    return (ComplaintFeedbackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_complaint_feedback, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static ComplaintFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ComplaintFeedbackBinding) ViewDataBinding.p(inflater, R.layout.activity_complaint_feedback, null, false, bindingComponent);
+    return (ComplaintFeedbackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_complaint_feedback, null, false, bindingComponent);
   }
 
   public static ComplaintFeedbackBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class ComplaintFeedbackBinding extends ViewDataBinding {
   @Deprecated
   public static ComplaintFeedbackBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Throws ClassCastException if the binding returned for the view is not this type.
-    return (ComplaintFeedbackBinding)g(bindingComponent, view, R.layout.activity_complaint_feedback);
+    return (ComplaintFeedbackBinding)bind(bindingComponent, view, R.layout.activity_complaint_feedback);
   }
 }

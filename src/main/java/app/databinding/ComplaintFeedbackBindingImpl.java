@@ -49,11 +49,11 @@ public class ComplaintFeedbackBindingImpl extends ComplaintFeedbackBinding  {
             , (android.widget.TextView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.y(layoutTitle);
+        this.setContainedBinding(layoutTitle);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // The root's tag is cleared after the root has been mapped to slot 0.
         this.rootLayout.setTag(null);
-        this.z(root);
+        this.setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class ComplaintFeedbackBindingImpl extends ComplaintFeedbackBinding  {
                 mDirtyFlags = 0x2L;
         }
         layoutTitle.invalidateAll();
-        x();
+        requestRebind();
     }
 
     @Override
@@ -118,13 +118,13 @@ public class ComplaintFeedbackBindingImpl extends ComplaintFeedbackBinding  {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             // Reset before the title is handled, so a change flagged after this point survives
             // until the next pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(layoutTitle);
+        ViewDataBinding.executeBindingsOn(layoutTitle);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

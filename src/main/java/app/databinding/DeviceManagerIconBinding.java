@@ -57,14 +57,14 @@ public abstract class DeviceManagerIconBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast ties this method to layout_device_manager_icon; a binding of another type throws
     // ClassCastException.
-    return (DeviceManagerIconBinding) ViewDataBinding.p(inflater, R.layout.layout_device_manager_icon, root, attachToRoot, bindingComponent);
+    return (DeviceManagerIconBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_device_manager_icon, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static DeviceManagerIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (DeviceManagerIconBinding) ViewDataBinding.p(inflater, R.layout.layout_device_manager_icon, null, false, bindingComponent);
+    return (DeviceManagerIconBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_device_manager_icon, null, false, bindingComponent);
   }
 
   public static DeviceManagerIconBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class DeviceManagerIconBinding extends ViewDataBinding {
   @Deprecated
   public static DeviceManagerIconBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Throws ClassCastException if the view's binding is of another type.
-    return (DeviceManagerIconBinding)g(bindingComponent, view, R.layout.layout_device_manager_icon);
+    return (DeviceManagerIconBinding)bind(bindingComponent, view, R.layout.layout_device_manager_icon);
   }
 }

@@ -63,14 +63,14 @@ public abstract class DialogChooseDevicesBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Cast to this type: the layout id must be dialog_choose_devices, or the cast throws
     // ClassCastException.
-    return (DialogChooseDevicesBinding) ViewDataBinding.p(inflater, R.layout.dialog_choose_devices, root, attachToRoot, bindingComponent);
+    return (DialogChooseDevicesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_choose_devices, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static DialogChooseDevicesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (DialogChooseDevicesBinding) ViewDataBinding.p(inflater, R.layout.dialog_choose_devices, null, false, bindingComponent);
+    return (DialogChooseDevicesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_choose_devices, null, false, bindingComponent);
   }
 
   public static DialogChooseDevicesBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class DialogChooseDevicesBinding extends ViewDataBinding {
   @Deprecated
   public static DialogChooseDevicesBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // ClassCastException if the view's binding is not this type.
-    return (DialogChooseDevicesBinding)g(bindingComponent, view, R.layout.dialog_choose_devices);
+    return (DialogChooseDevicesBinding)bind(bindingComponent, view, R.layout.dialog_choose_devices);
   }
 }

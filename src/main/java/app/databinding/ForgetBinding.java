@@ -46,7 +46,7 @@ public abstract class ForgetBinding extends ViewDataBinding {
    * than here.
    */
   @NonNull
-  public final LayoutTitleNoStatusBinding layoutTitle;
+  public final LayoutTitleNoStatusBarBinding layoutTitle;
 
   /**
    * Arguments map one-to-one onto the fields in declaration order. _localFieldCount is passed to
@@ -55,7 +55,7 @@ public abstract class ForgetBinding extends ViewDataBinding {
   public ForgetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView activityAgreementTv, WSTextView activityConfirmBtn, EditText activityForgetCodeEdt,
       TextView activityGetCodeTv, LinearLayout activityLoginCodeCyt, EditText activityNewPwdEdt,
-      EditText activityPhoneNumEdt, LayoutTitleNoStatusBinding layoutTitle) {
+      EditText activityPhoneNumEdt, LayoutTitleNoStatusBarBinding layoutTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activityAgreementTv = activityAgreementTv;
     this.activityConfirmBtn = activityConfirmBtn;

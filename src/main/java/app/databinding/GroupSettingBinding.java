@@ -67,14 +67,14 @@ public abstract class GroupSettingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Cast to this type, so R.layout.activity_group_setting must not be swapped for another
     // layout's id.
-    return (GroupSettingBinding) ViewDataBinding.p(inflater, R.layout.activity_group_setting, root, attachToRoot, bindingComponent);
+    return (GroupSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_setting, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static GroupSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (GroupSettingBinding) ViewDataBinding.p(inflater, R.layout.activity_group_setting, null, false, bindingComponent);
+    return (GroupSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_setting, null, false, bindingComponent);
   }
 
   public static GroupSettingBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class GroupSettingBinding extends ViewDataBinding {
   @Deprecated
   public static GroupSettingBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // A view whose binding is of another type makes this cast throw ClassCastException.
-    return (GroupSettingBinding)g(bindingComponent, view, R.layout.activity_group_setting);
+    return (GroupSettingBinding)bind(bindingComponent, view, R.layout.activity_group_setting);
   }
 }

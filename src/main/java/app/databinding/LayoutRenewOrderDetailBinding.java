@@ -78,7 +78,7 @@ public abstract class LayoutRenewOrderDetailBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutRenewOrderDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.layout_renew_order_detail, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_renew_order_detail, root, attachToRoot, component);
   }
 
   /**
@@ -92,7 +92,7 @@ public abstract class LayoutRenewOrderDetailBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutRenewOrderDetailBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.layout_renew_order_detail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_renew_order_detail, null, false, component);
   }
 
   /**

@@ -43,7 +43,7 @@ public abstract class ModifyPhoneBinding extends ViewDataBinding {
    * Nested binding for the included title layout.
    */
   @NonNull
-  public final LayoutTitleNoStatusBinding layoutTitle;
+  public final LayoutTitleNoStatusBarBinding layoutTitle;
 
   @NonNull
   public final LinearLayout llRebindSuccess;
@@ -91,7 +91,7 @@ public abstract class ModifyPhoneBinding extends ViewDataBinding {
   public ModifyPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout activityLoginCodeCyt, EditText etNewPhoneNum, EditText etVerifyCodeStep2,
       EditText etVerifyCodeStep3, ImageView ivClear, ImageView ivIconCode,
-      LayoutTitleNoStatusBinding layoutTitle, LinearLayout llRebindSuccess, LinearLayout llStep1,
+      LayoutTitleNoStatusBarBinding layoutTitle, LinearLayout llRebindSuccess, LinearLayout llStep1,
       LinearLayout llStep2, LinearLayout llStep3, TextView tvBind, TextView tvChangePhone,
       TextView tvContactCustomService, TextView tvCountdown, TextView tvGetCodeStep2,
       TextView tvGetCodeStep3, TextView tvNextStep, TextView tvPhoneNumStep1,

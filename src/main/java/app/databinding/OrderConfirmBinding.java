@@ -226,7 +226,7 @@ public class OrderConfirmBinding extends BuyDeviceBinding {
 
   @Override
   public void setViewModel(OrderViewModule viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       // Bit 5 (0x20) is in all four countdown masks, so a new view model, or null, refreshes every
       // countdown text.
@@ -325,7 +325,7 @@ public class OrderConfirmBinding extends BuyDeviceBinding {
     java.lang.String countDownSecondGet = null;
     java.lang.String countDownMinutesGet2 = null;
     androidx.databinding.ObservableField<java.lang.String> countDownSecond = null;
-    OrderViewModule viewModel = this.viewModel;
+    OrderViewModule viewModel = this.mViewModel;
 
     // 0x7b is the union of the four masks below. Bit 2 (the title) is left out because the title
     // binding rebinds itself.

@@ -73,14 +73,14 @@ public abstract class PermissionManagerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast requires the layout id to be the one this binding type was made for; any other type
     // throws ClassCastException.
-    return (PermissionManagerBinding) ViewDataBinding.p(inflater, R.layout.activity_permission_manager, root, attachToRoot, bindingComponent);
+    return (PermissionManagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_permission_manager, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static PermissionManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (PermissionManagerBinding) ViewDataBinding.p(inflater, R.layout.activity_permission_manager, null, false, bindingComponent);
+    return (PermissionManagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_permission_manager, null, false, bindingComponent);
   }
 
   public static PermissionManagerBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class PermissionManagerBinding extends ViewDataBinding {
   @Deprecated
   public static PermissionManagerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // ClassCastException if the view's binding is not a PermissionManagerBinding.
-    return (PermissionManagerBinding)g(bindingComponent, view, R.layout.activity_permission_manager);
+    return (PermissionManagerBinding)bind(bindingComponent, view, R.layout.activity_permission_manager);
   }
 }

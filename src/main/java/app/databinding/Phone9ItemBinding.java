@@ -63,7 +63,7 @@ public abstract class Phone9ItemBinding extends ViewDataBinding {
   @Deprecated
   public static Phone9ItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.adapter_phone_9item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_phone_9item, root, attachToRoot, component);
   }
 
   public static Phone9ItemBinding inflate(LayoutInflater inflater) {
@@ -73,7 +73,7 @@ public abstract class Phone9ItemBinding extends ViewDataBinding {
   @Deprecated
   public static Phone9ItemBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.adapter_phone_9item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.adapter_phone_9item, null, false, component);
   }
 
   /**

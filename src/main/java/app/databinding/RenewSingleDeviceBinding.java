@@ -257,7 +257,7 @@ public abstract class RenewSingleDeviceBinding extends ViewDataBinding {
   @Deprecated
   public static RenewSingleDeviceBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_renew_single_device, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_renew_single_device, root, attachToRoot, component);
   }
 
   /**
@@ -271,7 +271,7 @@ public abstract class RenewSingleDeviceBinding extends ViewDataBinding {
   @Deprecated
   public static RenewSingleDeviceBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.activity_renew_single_device, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_renew_single_device, null, false, component);
   }
 
   /**

@@ -51,7 +51,7 @@ public abstract class SetNewDeviceDetailDialogBinding extends ViewDataBinding {
   @Deprecated
   public static SetNewDeviceDetailDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.dialog_set_new_device_detail, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_set_new_device_detail, root, attachToRoot, component);
   }
 
   /**
@@ -65,7 +65,7 @@ public abstract class SetNewDeviceDetailDialogBinding extends ViewDataBinding {
   @Deprecated
   public static SetNewDeviceDetailDialogBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.dialog_set_new_device_detail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_set_new_device_detail, null, false, component);
   }
 
   /**

@@ -18,7 +18,7 @@ import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
  */
 public abstract class SetNewDeviceHistoryBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutTitleNoStatusBinding layoutTitle;
+  public final LayoutTitleNoStatusBarBinding layoutTitle;
 
   /**
    * The binding sets no adapter or layout manager, and the list shows no rows until its owner
@@ -28,7 +28,7 @@ public abstract class SetNewDeviceHistoryBinding extends ViewDataBinding {
   public final RecyclerView rvHistory;
 
   public SetNewDeviceHistoryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LayoutTitleNoStatusBinding layoutTitle, RecyclerView rvHistory) {
+      int _localFieldCount, LayoutTitleNoStatusBarBinding layoutTitle, RecyclerView rvHistory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutTitle = layoutTitle;
     this.rvHistory = rvHistory;

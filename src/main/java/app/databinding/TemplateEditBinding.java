@@ -88,7 +88,7 @@ public class TemplateEditBinding extends TemplateEditBindingBase  {
     @Override
     public void setViewModel(@Nullable DeviceCloneViewModel ViewModel) {
         // Only stores the model. No dirty bit is set and no rebind is requested.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     @Override
     public void executeBindings() {

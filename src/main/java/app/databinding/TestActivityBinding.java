@@ -176,7 +176,7 @@ public abstract class TestActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The result is cast to this type, so the id must stay R.layout.activity_test. A binding of
     // another type throws ClassCastException.
-    return (TestActivityBinding) ViewDataBinding.p(inflater, R.layout.activity_test, root, attachToRoot, bindingComponent);
+    return (TestActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_test, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -184,7 +184,7 @@ public abstract class TestActivityBinding extends ViewDataBinding {
   public static TestActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Null parent and attachToRoot false; the caller adds the root view itself.
-    return (TestActivityBinding) ViewDataBinding.p(inflater, R.layout.activity_test, null, false, bindingComponent);
+    return (TestActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_test, null, false, bindingComponent);
   }
 
   public static TestActivityBinding bind(@NonNull View view) {
@@ -194,6 +194,6 @@ public abstract class TestActivityBinding extends ViewDataBinding {
   @Deprecated
   public static TestActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Throws ClassCastException if the view's binding is of another type.
-    return (TestActivityBinding)g(bindingComponent, view, R.layout.activity_test);
+    return (TestActivityBinding)bind(bindingComponent, view, R.layout.activity_test);
   }
 }

@@ -53,11 +53,11 @@ public class VerifyCodeBindingImpl extends AccountCancelBinding  {
             , (app.databinding.LayoutTitleNoStatusBarBinding) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.y(layoutTitle);
+        this.setContainedBinding(layoutTitle);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // The root's tag is cleared once the root has been mapped to slot 0.
         this.rootLayout.setTag(null);
-        this.z(root);
+        this.setRootTag(root);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class VerifyCodeBindingImpl extends AccountCancelBinding  {
                 mDirtyFlags = 0x2L;
         }
         layoutTitle.invalidateAll();
-        x();
+        requestRebind();
     }
 
     @Override
@@ -122,13 +122,13 @@ public class VerifyCodeBindingImpl extends AccountCancelBinding  {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized(this) {
             // Cleared before the title is handled, so a change flagged after this point stays set
             // for the next pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(layoutTitle);
+        ViewDataBinding.executeBindingsOn(layoutTitle);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,6 +1,6 @@
 package reactive.fusion;
 
-import reactive.CompletableSource;
+import io.reactivex.CompletableSource;
 
 /**
  * 提供原始数据源的holder

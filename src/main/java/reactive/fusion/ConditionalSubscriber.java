@@ -1,7 +1,7 @@
 package reactive.fusion;
 
-import reactive.FlowableSubscriber;
-import streams.Subscription;
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * A subscriber with additional tryOnNext() support.

@@ -1,16 +1,16 @@
 package reactive.fusion;
 
-import reactive.ApiFlowable;
+import io.reactivex.Flowable;
 
 /**
- * Implemented by types that can be turned into an {@link ApiFlowable}.
+ * Implemented by types that can be turned into an {@link Flowable}.
  *
  * @param <T> the value type
  */
 public interface FlowableFuseable<T> {
 
     /**
-     * Gives the ApiFlowable form of this object. Each implementer defines how it is built.
+     * Gives the Flowable form of this object. Each implementer defines how it is built.
      */
-    ApiFlowable<T> fuseToFlowable();
+    Flowable<T> fuseToFlowable();
 }

@@ -1,16 +1,16 @@
 package reactive.fusion;
 
-import reactive.ApiMaybe;
+import io.reactivex.Maybe;
 
 /**
- * Implemented by types that can be turned into an {@link ApiMaybe}.
+ * Implemented by types that can be turned into an {@link Maybe}.
  *
  * @param <T> the value type
  */
 public interface MaybeFuseable<T> {
 
     /**
-     * Gives the ApiMaybe form of this object. Each implementer defines how it is built.
+     * Gives the Maybe form of this object. Each implementer defines how it is built.
      */
-    ApiMaybe<T> fuseToMaybe();
+    Maybe<T> fuseToMaybe();
 }

@@ -1,6 +1,6 @@
 package reactive.fusion;
 
-import reactive.MaybeSource;
+import io.reactivex.MaybeSource;
 
 /**
  * 提供原始数据源的holder

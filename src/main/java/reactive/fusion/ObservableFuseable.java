@@ -1,16 +1,16 @@
 package reactive.fusion;
 
-import reactive.ApiObservable;
+import io.reactivex.Observable;
 
 /**
- * Implemented by types that can be turned into an {@link ApiObservable}.
+ * Implemented by types that can be turned into an {@link Observable}.
  *
  * @param <T> the value type
  */
 public interface ObservableFuseable<T> {
 
     /**
-     * Gives the ApiObservable form of this object. Each implementer defines how it is built.
+     * Gives the Observable form of this object. Each implementer defines how it is built.
      */
-    ApiObservable<T> fuseToObservable();
+    Observable<T> fuseToObservable();
 }

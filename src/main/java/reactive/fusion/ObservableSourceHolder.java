@@ -1,6 +1,6 @@
 package reactive.fusion;
 
-import reactive.ObservableSource;
+import io.reactivex.ObservableSource;
 
 /**
  * 提供原始数据源的holder

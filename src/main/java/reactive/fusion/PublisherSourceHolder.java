@@ -1,6 +1,6 @@
 package reactive.fusion;
 
-import streams.Publisher;
+import org.reactivestreams.Publisher;
 
 /**
  * 提供原始数据源的holder

@@ -1,6 +1,6 @@
 package reactive.fusion;
 
-import reactive.SingleSource;
+import io.reactivex.SingleSource;
 
 /**
  * 提供原始数据源的holder

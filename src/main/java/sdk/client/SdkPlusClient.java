@@ -17,8 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
 import common.AppLog;
-import common.LogUtil;
-import common.ToastUtils;
+import app.common.LogUtil;
+import app.common.ToastUtils;
 
 import com.google.gson.Gson;
 import com.smart.base.log.SmartLogHelper;
@@ -94,7 +94,7 @@ import api.UploadRecordItem;
 
 import util.BlankUtils;
 
-import core.AppContext;
+import app.base.AppContext;
 
 import floatball.FloatBall;
 
@@ -106,7 +106,7 @@ import upload.UploadListener;
 
 import resolution.ResolutionManager;
 
-import data.RepositoryProvider;
+import app.data.RepositoryProvider;
 
 /**
  * 集成BaseSdk

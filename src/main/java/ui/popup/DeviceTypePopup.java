@@ -21,7 +21,7 @@ import com.smart.oem.client.vm.MainViewModule;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ToastUtils;
+import app.common.ToastUtils;
 
 /**
  * 选择机型

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 
-import config.FunctionSwitch;
-import util.ToastUtils;
+import app.config.FunctionSwitch;
+import app.common.ToastUtils;
 
 /**
  * Menu popup with a fixed size of 160 x 310 dp. Each entry calls the listener, if one is set, and

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import base.LogUtil;
-import base.PreferenceHelper;
+import app.common.LogUtil;
+import app.common.PreferenceHelper;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.basemodule.dialog.WholeFunctionDialog;
@@ -23,8 +23,8 @@ import com.smart.oem.client.mine.ActiveCodeActivity;
 import com.smart.oem.client.order.RenewSingleDeviceActivity;
 import com.smart.oem.client.util.Util;
 
-import config.FunctionSwitch;
-import app.AppContext;
+import app.config.FunctionSwitch;
+import app.base.AppContext;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package com.smart.play;
 
-import android.media.video.opus.OpusApplication;
-import android.media.video.opus.OpusException;
+import io.github.jaredmdobson.concentus.OpusApplication;
+import io.github.jaredmdobson.concentus.OpusException;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -26,7 +26,7 @@ import com.smart.log.SmartLog;
 import com.smart.socket.WriteApiProvider;
 import com.smart.socket.api.WriteApi;
 import com.smart.socket.api.callback.ConnectionListener;
-import com.smart.socket.status.NetworkStateCode;
+import com.smart.socket.error.ErrorCode;
 import com.smart.socket.tables.AudioInputNotify;
 import com.smart.socket.tables.ErrorNotify;
 import com.smart.socket.tables.IceCandidateMessage;
@@ -57,9 +57,9 @@ import org.json.JSONObject;
 
 import avdata.AVDataCallback;
 import format.VideoFormat;
-import opus.AudioDecoder;
-import opus.AudioEncoder;
-import opus.PacketInfo;
+import io.github.jaredmdobson.concentus.OpusDecoder;
+import io.github.jaredmdobson.concentus.OpusEncoder;
+import io.github.jaredmdobson.concentus.OpusPacketInfo;
 import socket.protocol.message.BaseMessage;
 import tracking.TrackingReporter;
 import util.HandlerHelper;
@@ -79,7 +79,7 @@ public class SmartDataSource extends DataSource {
             // start or reStart. Disconnects 1 to 10 each post a reconnect event. The 11th, with
             // the count already at 10, ends the session with the retry-error code instead.
             if(reconnectCount >= 10) {
-                NetworkStateCode state = NetworkStateCode.WS_NETWORK_STATE_RETRY_ERR;
+                ErrorCode state = ErrorCode.WS_NETWORK_STATE_RETRY_ERR;
                 handleDisconnect(state.getCode(), state.getMsg());
             }else {
                 reconnectCount++;
@@ -131,7 +131,7 @@ public class SmartDataSource extends DataSource {
                         int sampleRate = msg1003.getSampleRate();
                         int channels = msg1003.getChannels();
                         try {
-                            audioDecoder = new AudioDecoder(sampleRate, channels);
+                            audioDecoder = new OpusDecoder(sampleRate, channels);
                             SmartLog.i("TAG", "OpusDecoder init success");
                         } catch (Exception e) {
                             SmartLog.e("sDataSource", String.format("OpusDecoder init err,aCode:%d,sampleRate:%d,channel:%d", Integer.valueOf(audioCodec), Integer.valueOf(sampleRate), Integer.valueOf(channels)));
@@ -470,8 +470,8 @@ public class SmartDataSource extends DataSource {
     public static String videoMimeType;
     private static Queue<DecoderInputBuffer> videoPacketQueue;
     private static Queue<DecoderInputBuffer> audioPacketQueue;
-    private AudioDecoder audioDecoder = null;
-    private AudioEncoder audioEncoder = null;
+    private OpusDecoder audioDecoder = null;
+    private OpusEncoder audioEncoder = null;
     private byte[] pendingAudioBytes;
     private boolean audioConfigPending = true;
     private ConnectParams connectParams = null;
@@ -1683,7 +1683,7 @@ public class SmartDataSource extends DataSource {
                     try {
                         // The sample count comes from the packet itself, so each packet is decoded
                         // into a buffer sized for exactly that packet.
-                        int frameSize = PacketInfo.getNumSamples(audioDecoder, rawOpus.data, 0, rawOpus.data.length);
+                        int frameSize = OpusPacketInfo.getNumSamples(audioDecoder, rawOpus.data, 0, rawOpus.data.length);
                         // The output size assumes two channels of 16-bit samples, four bytes per
                         // sample frame. For example, a packet of 960 samples per channel decodes
                         // into 3840 bytes.
@@ -2022,7 +2022,7 @@ public class SmartDataSource extends DataSource {
             // The encoder is created on first use at 16 kHz stereo in VOIP mode and then reused
             // for every later call.
             if (audioEncoder == null) {
-                audioEncoder = new AudioEncoder(16000, 2, OpusApplication.OPUS_APPLICATION_VOIP);
+                audioEncoder = new OpusEncoder(16000, 2, OpusApplication.OPUS_APPLICATION_VOIP);
             }
 
             // A frame is 1280 bytes, which is 320 stereo 16-bit samples, or 20 ms at 16 kHz. For

@@ -28,13 +28,11 @@ import app.databinding.ActivityChangeCloudPhoneBinding;
 import app.databinding.ActivityDeviceCloneMainBindingImpl;
 import app.databinding.ActivityDeviceCloneTemplateBinding;
 import app.databinding.ActivityDeviceSearchBinding;
-import app.databinding.ActivityDeviceTransferBinding;
 import app.databinding.ActivityGameSearchBinding;
 import app.databinding.ActivityLoginBinding2;
 import app.databinding.ActivityLogindeviceManagerBinding2;
 import app.databinding.ActivityMainBinding;
 import app.databinding.ActivityManagerDeviceBinding;
-import app.databinding.ActivityMessageDetailBinding;
 import app.databinding.ActivityModifyPwdBinding;
 import app.databinding.ActivityRecordlistBinding2;
 import app.databinding.ActivityRenewDeviceBinding2;
@@ -56,6 +54,7 @@ import app.databinding.CloudPhoneUpgradeBinding;
 import app.databinding.ComplaintFeedbackBindingImpl;
 import app.databinding.CouponListBinding;
 import app.databinding.DateFilterPopupBinding;
+import app.databinding.DetailItemBindingImpl;
 import app.databinding.DeviceAdapterItemBinding;
 import app.databinding.DeviceAdapterItemBindingImpl;
 import app.databinding.DeviceDetailBinding;
@@ -104,6 +103,7 @@ import app.databinding.TemplateAppsBindingImpl;
 import app.databinding.TemplateEditBinding;
 import app.databinding.TitleBarBinding;
 import app.databinding.TransferBinding;
+import app.databinding.TransferCodeBindingImpl;
 import app.databinding.UpgradeChooseDeviceBindingImpl;
 import app.databinding.VerifyCodeBindingImpl;
 import app.databinding.WebTitleBinding;
@@ -503,7 +503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYDEVICETRANSFER: {
         if ("layout/activity_device_transfer_0".equals(tag)) {
-          return new ActivityDeviceTransferBinding(bindingComponent, view);
+          return new TransferCodeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_device_transfer is invalid. Received: " + tag);
       }
@@ -581,7 +581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYMESSAGEDETAIL: {
         if ("layout/activity_message_detail_0".equals(tag)) {
-          return new ActivityMessageDetailBinding(bindingComponent, view);
+          return new DetailItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_message_detail is invalid. Received: " + tag);
       }

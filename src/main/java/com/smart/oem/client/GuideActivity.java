@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bb.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import bd.PreferenceHelper;
+import app.common.PreferenceHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;

@@ -25,9 +25,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import util.PreferenceHelper;
+import app.common.PreferenceHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -42,8 +42,8 @@ import com.smart.oem.client.vm.LoginViewModule;
 
 import service.ServiceManager;
 
-import events.EventBus;
-import events.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,15 +58,15 @@ import app.cloud.MineFragment;
 import app.cloud.CloudFragment;
 import app.cloud.DiscoveryFragment;
 
-import dialog.DialogManager;
+import app.dialog.DialogManager;
 
-import base.BackPressHandler;
+import app.base.BackPressHandler;
 
 import receiver.NetworkChangeReceiver;
 
 import cache.DeviceCache;
 
-import util.ToastUtils;
+import app.common.ToastUtils;
 
 public class MainActivity extends UpgradeActivity<MainActivityBinding, LoginViewModule> {
 
@@ -697,7 +697,7 @@ public class MainActivity extends UpgradeActivity<MainActivityBinding, LoginView
         return super.onKeyDown(keyCode, event);
     }
 
-    @EventSubscribe(priority = 1, sticky = true, threadMode = ThreadMode.POSTING)
+    @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.POSTING)
     public void onReceiveMsg(EventMessage eventMessage) {
         Log.e("EventBus", this.getClass().getName() + "onReceiveMsg_POSTING: " + eventMessage.toString());
         if (eventMessage.getType() == 6001) {

@@ -1,11 +1,11 @@
 package com.smart.socket.tables;
 
-import a.a.a.c_2;
+import com.google.flatbuffers.Table;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class CounterRecord extends c_2 {
+public final class CounterRecord extends Table {
 
     public static CounterRecord readRoot(ByteBuffer bb) {
         return readInto(bb, new CounterRecord());

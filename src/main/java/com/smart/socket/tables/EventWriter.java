@@ -1,11 +1,11 @@
 package com.smart.socket.tables;
 
-import a.a.a.a_2;
-import a.a.a.c_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 
-public final class EventWriter extends c_2 {
+public final class EventWriter extends Table {
 
-    public static int endObject(a_2 builder) {
+    public static int endObject(FlatBufferBuilder builder) {
         return builder.a();
     }
 
@@ -13,7 +13,7 @@ public final class EventWriter extends c_2 {
      * Three slots, set in reverse from 2 to 0 with the long first; the 3 passed to g matches that
      * count.
      */
-    public static int buildRecord(a_2 builder, int slot0, int slot1, long slot2) {
+    public static int buildRecord(FlatBufferBuilder builder, int slot0, int slot1, long slot2) {
         builder.g(3);
         setSlot2(builder, slot2);
         setSlot1(builder, slot1);
@@ -21,15 +21,15 @@ public final class EventWriter extends c_2 {
         return endObject(builder);
     }
 
-    public static void setSlot0(a_2 builder, int slot0) {
+    public static void setSlot0(FlatBufferBuilder builder, int slot0) {
         builder.a(0, slot0, 0);
     }
 
-    public static void setSlot2(a_2 builder, long slot2) {
+    public static void setSlot2(FlatBufferBuilder builder, long slot2) {
         builder.a(2, slot2, 0L);
     }
 
-    public static void setSlot1(a_2 builder, int slot1) {
+    public static void setSlot1(FlatBufferBuilder builder, int slot1) {
         builder.a(1, slot1, 0);
     }
 }

@@ -1,18 +1,18 @@
 package com.smart.socket.tables;
 
-import a.a.a.a_2;
-import a.a.a.c_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Table;
 
-public final class HeaderWriter extends c_2 {
+public final class HeaderWriter extends Table {
 
-    public static int endObject(a_2 builder) {
+    public static int endObject(FlatBufferBuilder builder) {
         return builder.a();
     }
 
     /**
      * Eleven int slots and one long; the 12 passed to g equals the number of slots set below.
      */
-    public static int buildHeader(a_2 builder, int slot0, int slot1, int slot2, int slot3, int slot4, int slot5, int slot6, int slot7, int slot8, int slot9, int slot10, long slot11) {
+    public static int buildHeader(FlatBufferBuilder builder, int slot0, int slot1, int slot2, int slot3, int slot4, int slot5, int slot6, int slot7, int slot8, int slot9, int slot10, long slot11) {
         builder.g(12);
         // Slots are set from 11 down to 0, with the only long first; keep that order if slots are
         // added.
@@ -31,11 +31,11 @@ public final class HeaderWriter extends c_2 {
         return endObject(builder);
     }
 
-    public static void setSlot5(a_2 builder, int slot5) {
+    public static void setSlot5(FlatBufferBuilder builder, int slot5) {
         builder.a(5, slot5, 0);
     }
 
-    public static void setSlot11(a_2 builder, long slot11) {
+    public static void setSlot11(FlatBufferBuilder builder, long slot11) {
         builder.a(11, slot11, 0L);
     }
 
@@ -43,43 +43,43 @@ public final class HeaderWriter extends c_2 {
      * Slots 8, 9 and 10 go through b while the other int slots use a; keep each slot's call as it
      * is.
      */
-    public static void setSlot8(a_2 builder, int slot8) {
+    public static void setSlot8(FlatBufferBuilder builder, int slot8) {
         builder.b(8, slot8, 0);
     }
 
-    public static void setSlot1(a_2 builder, int slot1) {
+    public static void setSlot1(FlatBufferBuilder builder, int slot1) {
         builder.a(1, slot1, 0);
     }
 
-    public static void setSlot7(a_2 builder, int slot7) {
+    public static void setSlot7(FlatBufferBuilder builder, int slot7) {
         builder.a(7, slot7, 0);
     }
 
-    public static void setSlot9(a_2 builder, int slot9) {
+    public static void setSlot9(FlatBufferBuilder builder, int slot9) {
         builder.b(9, slot9, 0);
     }
 
-    public static void setSlot2(a_2 builder, int slot2) {
+    public static void setSlot2(FlatBufferBuilder builder, int slot2) {
         builder.a(2, slot2, 0);
     }
 
-    public static void setSlot4(a_2 builder, int slot4) {
+    public static void setSlot4(FlatBufferBuilder builder, int slot4) {
         builder.a(4, slot4, 0);
     }
 
-    public static void setSlot6(a_2 builder, int slot6) {
+    public static void setSlot6(FlatBufferBuilder builder, int slot6) {
         builder.a(6, slot6, 0);
     }
 
-    public static void setSlot10(a_2 builder, int slot10) {
+    public static void setSlot10(FlatBufferBuilder builder, int slot10) {
         builder.b(10, slot10, 0);
     }
 
-    public static void setSlot0(a_2 builder, int slot0) {
+    public static void setSlot0(FlatBufferBuilder builder, int slot0) {
         builder.a(0, slot0, 0);
     }
 
-    public static void setSlot3(a_2 builder, int slot3) {
+    public static void setSlot3(FlatBufferBuilder builder, int slot3) {
         builder.a(3, slot3, 0);
     }
 }

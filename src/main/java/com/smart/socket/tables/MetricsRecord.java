@@ -1,11 +1,11 @@
 package com.smart.socket.tables;
 
-import a.a.a.c_2;
+import com.google.flatbuffers.Table;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class MetricsRecord extends c_2 {
+public final class MetricsRecord extends Table {
 
     public static MetricsRecord readRoot(ByteBuffer bb) {
         return readInto(bb, new MetricsRecord());

@@ -1,14 +1,14 @@
 package com.smart.socket.tables;
 
-import a.a.a.a_2;
-import a.a.a.b_2;
+import com.google.flatbuffers.FlatBufferBuilder;
+import com.google.flatbuffers.Struct;
 
-public final class PrefixWriter extends b_2 {
+public final class PrefixWriter extends Struct {
 
     /**
      * Back-to-front writing puts frameId ahead of payloadLength in the output.
      */
-    public static int writePrefix(a_2 builder, int frameId, int payloadLength) {
+    public static int writePrefix(FlatBufferBuilder builder, int frameId, int payloadLength) {
         // Aligns for two 4-byte values; they are written back to front.
         builder.a(4, 8);
         builder.e(payloadLength);

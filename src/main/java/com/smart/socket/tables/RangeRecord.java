@@ -1,11 +1,11 @@
 package com.smart.socket.tables;
 
-import a.a.a.c_2;
+import com.google.flatbuffers.Table;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class RangeRecord extends c_2 {
+public final class RangeRecord extends Table {
 
     /**
      * Example: position 0 holding 12 wraps at offset 12; position 8 holding 12 wraps at 20.

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import bd.ToastUtils;
+import app.common.ToastUtils;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.basemodule.base.BaseActivity;
@@ -16,7 +16,7 @@ import com.smart.oem.client.bean.EventMessage;
 import com.smart.oem.client.bean.InstancePhoneRes;
 import com.smart.oem.client.manager.DeviceManager;
 import com.smart.oem.client.util.Util;
-import ig.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -9,7 +9,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import bd.ToastUtils;
+import app.common.ToastUtils;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.basemodule.base.BaseActivity;
@@ -19,7 +19,7 @@ import com.smart.oem.client.bean.AuthorCodeBean;
 import com.smart.oem.client.bean.EventMessage;
 import com.smart.oem.client.bean.StatementNameRes;
 import com.smart.oem.client.login.AgreementActivity;
-import ig.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.databinding.ActivityAuthorCodeenterBinding;
 

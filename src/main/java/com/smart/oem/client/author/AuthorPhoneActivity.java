@@ -10,7 +10,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import bd.ToastUtils;
+import app.common.ToastUtils;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.basemodule.base.BaseActivity;
@@ -23,7 +23,7 @@ import com.smart.oem.client.manager.DeviceManager;
 import com.smart.oem.client.util.Util;
 
 import app.databinding.AuthorPhoneBinding;
-import ig.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Grants use of one cloud phone, found by the "phoneNo" extra, to another account or through a

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import cn.hutool.core.date.DateUtil;
 
@@ -26,7 +26,7 @@ import com.smart.oem.client.bean.DeviceCloneHistoryBean;
 import com.smart.oem.client.bean.DeviceCloneHistoryListBean;
 import com.smart.oem.sdk.plus.ui.utils.StringUtils;
 
-import db.AdapterHost;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.databinding.DeviceCloneHistoryBinding;
 
@@ -76,7 +76,7 @@ public class DeviceCloneHistoryActivity extends BaseActivity<DeviceCloneHistoryB
         // counter decides which page comes back.
         adapter.getLoadMoreModule().setEnableLoadMore(true);
         adapter.getLoadMoreModule().setAutoLoadMore(true);
-        adapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 requestHistory();
@@ -125,7 +125,7 @@ public class DeviceCloneHistoryActivity extends BaseActivity<DeviceCloneHistoryB
         });
     }
 
-    public static class HistoryAdapter extends BaseQuickAdapter<DeviceCloneHistoryBean, BaseViewHolder> implements AdapterHost {
+    public static class HistoryAdapter extends BaseQuickAdapter<DeviceCloneHistoryBean, BaseViewHolder> implements LoadMoreModule {
 
         public HistoryAdapter() {
             super(R.layout.item_device_clone_history);

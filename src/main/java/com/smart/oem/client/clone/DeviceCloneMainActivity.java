@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
 
-import utils.ToastUtils;
+import app.common.ToastUtils;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.basemodule.base.BaseActivity;
@@ -21,7 +21,7 @@ import com.smart.oem.client.bean.StatementRes;
 import com.smart.oem.client.bean.TemplateDetailBean;
 import com.smart.oem.sdk.plus.ui.utils.StringUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -175,7 +175,7 @@ public class DeviceCloneMainActivity extends BaseActivity<ActivityDeviceCloneMai
                         viewModel.getStatementContent(
                                 agreement.getAgreementId(),
                                 getString(R.string.company_copyright),
-                                getString(com.umeng.umzid.R.string.app_name));
+                                getString(com.jzyhui.phone.oujiyunshoujiquanxinban.R.string.app_name));
                     }
                 }
             }

@@ -18,8 +18,8 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import utils.ImageUtils;
-import utils.PermissionUtil;
-import utils.ToastUtils;
+import util.PermissionUtil;
+import app.common.ToastUtils;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.basemodule.base.BaseActivity;
@@ -147,7 +147,7 @@ public class LoadUrlActivity extends BaseActivity<LoadUrlBinding, BaseViewModelI
             byte[] decode = Base64.decode(data, Base64.DEFAULT);
             Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
             if (bitmap == null) return;
-            ImageUtils.saveBitmapToGallery(this, bitmap, UUID.randomUUID().toString(), "MyAlbums/" + getString(com.umeng.umzid.R.string.app_name));
+            ImageUtils.saveBitmapToGallery(this, bitmap, UUID.randomUUID().toString(), "MyAlbums/" + getString(com.jzyhui.phone.oujiyunshoujiquanxinban.R.string.app_name));
             message = R.string.picSaved;
         } else if (event.getType() == 7003) {//返回 app首页
             MainApplication.getMainApplication().toMainActivity();

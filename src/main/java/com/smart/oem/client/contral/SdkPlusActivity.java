@@ -28,9 +28,9 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 
 import common.AppLog;
-import common.LogUtil;
-import common.PreferenceHelper;
-import common.ToastUtils;
+import app.common.LogUtil;
+import app.common.PreferenceHelper;
+import app.common.ToastUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -59,7 +59,7 @@ import com.smart.oem.sdk.plus.ui.utils.StringUtils;
 
 import app.databinding.LoadingBindingBase;
 import app.device.util.MainThreadHelper;
-import ig.c_2;
+import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,7 +67,7 @@ import sdkcallback.SdkLoadCallback2;
 import tracking.EventTracker;
 import sdk.client.SdkPlusClient;
 import config.AppConfig;
-import devicecache.DeviceCache;
+import cache.DeviceCache;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -961,7 +961,7 @@ public class SdkPlusActivity extends BaseActivity<LoadingBindingBase, SDKViewMod
      */
     public void finishAndNotifyUpdate() {
         AppLog.i(tag,"退出并刷新设备列表");
-        c_2.getDefault().post(new EventMessage<>(6001,""));
+        EventBus.getDefault().post(new EventMessage<>(6001,""));
         SdkPlusClient.getInstance().finish();
     }
     /**

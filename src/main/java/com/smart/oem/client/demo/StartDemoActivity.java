@@ -31,8 +31,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import util.PermissionUtil;
-import util.PreferenceHelper;
-import util.ToastUtils;
+import app.common.PreferenceHelper;
+import app.common.ToastUtils;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.basemodule.base.BaseActivity;
@@ -51,9 +51,9 @@ import java.util.List;
 import prefs.PrefKeys;
 import sdk.SdkInitHelper;
 import app.databinding.MainActivityBinding;
-import home.CloudFragment;
-import home.MineFragment;
-import callback.BackPressHandler;
+import app.cloud.CloudFragment;
+import app.cloud.MineFragment;
+import app.base.BackPressHandler;
 import callback.DownloadListener;
 import app.cloud.DiscoveryFragment;
 import config.AppConfig;

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.Observer;
 
 import util.CodeCountDownTimer;
-import util.ToastUtils;
+import app.common.ToastUtils;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.basemodule.base.BaseActivity;
@@ -31,9 +31,9 @@ import java.util.Date;
 
 import app.databinding.ActivityDeviceTransferBinding;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import application.AppContext;
+import app.base.AppContext;
 
 /**
  * Screen for moving the selected cloud phones to another account. It needs a non-empty
@@ -162,7 +162,7 @@ public class DeviceTransferActivity extends BaseActivity<ActivityDeviceTransferB
                 if (null != data && !StringUtils.isBlankOrUndefined(data.getAgreementId())) {
                     viewModel.getStatementContent(data.getAgreementId(),
                             getString(R.string.company_copyright),
-                            getString(com.umeng.umzid.R.string.app_name));
+                            getString(com.jzyhui.phone.oujiyunshoujiquanxinban.R.string.app_name));
                 }
             }
         });

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import cn.hutool.core.date.DateTime;
 
@@ -21,7 +21,7 @@ import com.smart.oem.basemodule.base.BaseActivity;
 import com.smart.oem.client.bean.DeviceTransferHistoryBean;
 import com.smart.oem.client.index.CloudViewModule;
 
-import module.AdapterHost;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.Locale;
 
@@ -105,7 +105,7 @@ public class DeviceTransferHistoryActivity extends BaseActivity<DeviceTransferHi
         // tab's current page with a page size of 20.
         initiateAdapter.getLoadMoreModule().setEnableLoadMore(true);
         initiateAdapter.getLoadMoreModule().setAutoLoadMore(true);
-        initiateAdapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
+        initiateAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 viewModel.getDeviceTransferHistory(1, initiatePage, 20);
@@ -114,7 +114,7 @@ public class DeviceTransferHistoryActivity extends BaseActivity<DeviceTransferHi
 
         receiveAdapter.getLoadMoreModule().setEnableLoadMore(true);
         receiveAdapter.getLoadMoreModule().setAutoLoadMore(true);
-        receiveAdapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
+        receiveAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 viewModel.getDeviceTransferHistory(2, receivePage, 20);
@@ -243,7 +243,7 @@ public class DeviceTransferHistoryActivity extends BaseActivity<DeviceTransferHi
     /**
      * tabType 1 为发起转移（显示目标账号）   2 为接受转移（显示源账号）
      */
-    public static class TransferRecordAdapter extends BaseQuickAdapter<DeviceTransferHistoryBean.DeviceTransferHistoryDetailBean, BaseViewHolder> implements AdapterHost {
+    public static class TransferRecordAdapter extends BaseQuickAdapter<DeviceTransferHistoryBean.DeviceTransferHistoryDetailBean, BaseViewHolder> implements LoadMoreModule {
         /**
          * Fixed for each adapter. 1 shows the target account, 2 shows the source account, and the
          * value is passed on to the nested device list.

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.client.index.dialog.BaseHomeDialog;
 
-import manager.DialogManager;
+import app.dialog.DialogManager;
 
 /**
  * Upgrade prompt that can switch from its buttons to a download progress view in place.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
-import com.jzyhui.phone.oujiyunshoujiquanxinban.R.ViewIds;
+import com.jzyhui.phone.oujiyunshoujiquanxinban.R.id;
 import com.smart.oem.basemodule.base.BaseActivity;
 import com.smart.oem.client.bean.GroupListBean;
 import com.smart.oem.client.bean.InstancePhoneRes;

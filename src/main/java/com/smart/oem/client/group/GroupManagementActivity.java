@@ -16,8 +16,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ClickUtils;
-import common.ToastUtils;
+import app.common.ClickUtils;
+import app.common.ToastUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -37,7 +37,7 @@ import app.device.util.KeyboardUtil;
 
 import app.databinding.GroupManagementBinding;
 
-import listener.ChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import cache.DeviceCache;
 
@@ -90,7 +90,7 @@ public class GroupManagementActivity extends BaseActivity<GroupManagementBinding
         }
         adapter.setNewInstance(groupBeans);
         adapter.addChildClickViewIds(R.id.img_edit_group, R.id.img_delete_group);
-        adapter.setOnItemChildClickListener(new ChildClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Repeated fast taps are dropped.

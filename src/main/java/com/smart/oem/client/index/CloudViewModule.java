@@ -13,9 +13,9 @@ import androidx.databinding.ObservableInt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import util.LogUtil;
-import util.PreferenceHelper;
-import util.ToastUtils;
+import app.common.LogUtil;
+import app.common.PreferenceHelper;
+import app.common.ToastUtils;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.basemodule.base.BaseViewModel;
@@ -50,16 +50,16 @@ import com.smart.oem.client.net.ResultCallback;
 import com.smart.oem.sdk.plus.ui.application.form.SdkInitParam;
 import com.smart.oem.sdk.plus.ui.bean.ResolutionBean;
 
-import ad.AdClickCallback;
-import ad.AdClickHandler;
+import app.ad.AdClickCallback;
+import app.ad.AdClickHandler;
 
-import app.AppContext;
+import app.base.AppContext;
 
 import cache.DeviceCache;
 
 import resolution.ResolutionManager;
 
-import rx.ApiObservable;
+import io.reactivex.Observable;
 
 import tracking.EventTracker;
 
@@ -72,8 +72,8 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import core.AppConfig;
-import core.RepositoryProvider;
+import config.AppConfig;
+import app.data.RepositoryProvider;
 
 /**
  * View model for the cloud phone list screen. Each request posts its result into one of the
@@ -183,7 +183,7 @@ public class CloudViewModule extends BaseViewModel {
         if (ids == null || ids.length == 0) {
             return;
         }
-        ApiObservable observable = getApiService().getPhoneExtendBatch(ids);
+        Observable observable = getApiService().getPhoneExtendBatch(ids);
         m.rxSubscribe(observable, new ResultCallback<ArrayList<ResolutionBean>>() {
             @Override
             public void onSuccess(ArrayList<ResolutionBean> data) {
@@ -253,7 +253,7 @@ public class CloudViewModule extends BaseViewModel {
         params.put("replaceType", replaceType);
 
         RequestBody body = RequestBodyUtil.getJsonRequestBodyByMap(params);
-        ApiObservable observable =
+        Observable observable =
                 getApiService().changeCloudPhoneSubmit(body);
         m.rxSubscribe(observable, new ResultCallback<ArrayList<ChangeCloudPhoneSubmitResultBean>>() {
             @Override
@@ -282,7 +282,7 @@ public class CloudViewModule extends BaseViewModel {
         params.put("code", code);
 
         RequestBody body = RequestBodyUtil.getJsonRequestBodyByMap(params);
-        ApiObservable observable =
+        Observable observable =
                 getApiService().deviceTransfer(body);
         m.rxSubscribe(observable, new ResultCallback<String>() {
             @Override
@@ -306,7 +306,7 @@ public class CloudViewModule extends BaseViewModel {
 
 
         RequestBody body = RequestBodyUtil.getJsonRequestBodyByMap(params);
-        ApiObservable observable =
+        Observable observable =
                 getApiService().deviceTransferCheck(body);
         m.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
@@ -324,7 +324,7 @@ public class CloudViewModule extends BaseViewModel {
 
     public void getDeviceTransferHistory(int pageNo, int pageSize, int transferType) {
 
-        ApiObservable observable =
+        Observable observable =
                 getApiService().deviceTransferHistory(pageNo, pageSize, transferType);
         m.rxSubscribe(observable, new ResultCallback<DeviceTransferHistoryBean>() {
             @Override
@@ -340,7 +340,7 @@ public class CloudViewModule extends BaseViewModel {
     }
 
     public void getCustomerService() {
-        ApiObservable observable =
+        Observable observable =
                 getApiService().getCustomerService();
         m.rxSubscribe(observable, new ResultCallback<IMHelpBean>() {
             @Override
@@ -359,7 +359,7 @@ public class CloudViewModule extends BaseViewModel {
         params.put("userPhoneIds", userPhoneIds);
 
         RequestBody body = RequestBodyUtil.getJsonRequestBodyByMap(params);
-        ApiObservable observable =
+        Observable observable =
                 getApiService().getChangeCloudPhonePreview(body);
         m.rxSubscribe(observable, new ResultCallback<ArrayList<ChangeCloudPhonePreviewResultBean>>() {
             @Override
@@ -384,7 +384,7 @@ public class CloudViewModule extends BaseViewModel {
      * the main thread.
      */
     public void getDeviceGroupSimpleList() {
-        ApiObservable observable =
+        Observable observable =
                 getApiService().getDeviceGroupSimpleList();
         m.rxSubscribe(observable, new ResultCallback<ArrayList<GroupListBean.ListBean>>() {
             @Override
@@ -471,7 +471,7 @@ public class CloudViewModule extends BaseViewModel {
                 orderType = 0;
                 orderName = "";
         }
-        ApiObservable observable;
+        Observable observable;
 
         // A negative groupId, including the -1 placeholder, sends a null group so the server
         // applies no group filter.
@@ -624,7 +624,7 @@ public class CloudViewModule extends BaseViewModel {
                 orderType = 0;
                 orderName = "";
         }
-        ApiObservable observable = getApiService().getPhoneList(String.valueOf(pageNum), String.valueOf(pageSize),
+        Observable observable = getApiService().getPhoneList(String.valueOf(pageNum), String.valueOf(pageSize),
                 null, orderName,
                 orderType == 1 ? "desc" : orderType == 2 ? "asc" : "", userPhoneIds, arrays);
         m.rxSubscribe(observable, new ResultCallback<InstancePhoneRes>() {
@@ -663,7 +663,7 @@ public class CloudViewModule extends BaseViewModel {
         if (userPhoneIds == null || userPhoneIds.length == 0) {
             return;
         }
-        ApiObservable observable = getApiService()
+        Observable observable = getApiService()
                 .getScreenshotInstanceOem(userPhoneIds, "AUTO");
         m.rxSubscribe(observable, new ResultCallback<ArrayList<ScreenShotOemRes>>() {
             @Override
@@ -707,7 +707,7 @@ public class CloudViewModule extends BaseViewModel {
     public void getSecurityToken(FragmentActivity activity, long userPhoneId,
                                  InstancePhoneRes.InstancePhone instancePhone, int width, int height, long groupId) {
         Log.e("TAG", "getSecurityToken: " + System.currentTimeMillis());
-        ApiObservable observable = getApiService().
+        Observable observable = getApiService().
                 getSecurityToken(userPhoneId, 86400L);
         m.rxSubscribe(observable, new ResultCallback<SecurityTokenBean>() {
             @Override
@@ -750,7 +750,7 @@ public class CloudViewModule extends BaseViewModel {
     }
 
     public void getUserData() {
-        ApiObservable observable = getApiService().loginUser();
+        Observable observable = getApiService().loginUser();
         m.rxSubscribe(observable, new ResultCallback<UserDataRes>() {
             @Override
             public void onSuccess(UserDataRes data) {
@@ -777,7 +777,7 @@ public class CloudViewModule extends BaseViewModel {
     }
 
     public void getMessageBox() {
-        ApiObservable observable = getApiService().getMessageBox();
+        Observable observable = getApiService().getMessageBox();
         m.rxSubscribe(observable, new ResultCallback<List<MessageBean>>() {
             @Override
             public void onSuccess(List<MessageBean> data) {
@@ -824,7 +824,7 @@ public class CloudViewModule extends BaseViewModel {
      */
     public void renameInstance(int position, InstancePhoneRes.InstancePhone instancePhone, String name) {
         RequestBody body = RequestBodyUtil.renameInstance(instancePhone.getUserPhoneId(), name);
-        ApiObservable observable = getApiService().renamePhone(body);
+        Observable observable = getApiService().renamePhone(body);
         m.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
@@ -841,7 +841,7 @@ public class CloudViewModule extends BaseViewModel {
 
     public void phoneSetRoot(PhoneStatusBean phoneStatusBean, long[] userPhoneIds, int rootStatus) {
         RequestBody body = RequestBodyUtil.phoneSetRoot(userPhoneIds, rootStatus);
-        ApiObservable observable = getApiService().phoneSetRoot(body);
+        Observable observable = getApiService().phoneSetRoot(body);
         m.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
@@ -862,7 +862,7 @@ public class CloudViewModule extends BaseViewModel {
     }
 
     public void phoneResetOem(Long[] userPhoneIds) {
-        ApiObservable observable = getApiService().phoneResetOem(userPhoneIds);
+        Observable observable = getApiService().phoneResetOem(userPhoneIds);
         m.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
@@ -877,7 +877,7 @@ public class CloudViewModule extends BaseViewModel {
     }
 
     public void phoneRebootOem(Long[] userPhoneIds) {
-        ApiObservable observable = getApiService().phoneRebootOem(userPhoneIds);
+        Observable observable = getApiService().phoneRebootOem(userPhoneIds);
         m.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
@@ -906,7 +906,7 @@ public class CloudViewModule extends BaseViewModel {
             LogUtil.e("getPhoneStatus phoneIds is null");
             return;
         }
-        ApiObservable observable = getApiService()
+        Observable observable = getApiService()
                 .getPhoneStatus(userPhoneIds);
         m.rxSubscribe(observable, new PhoneStatusCallback(this, groupId, sortType, tag, selectDeviceTypes));
     }
@@ -916,7 +916,7 @@ public class CloudViewModule extends BaseViewModel {
         if (TextUtils.isEmpty(adCode)) {
             adCode = "";
         }
-        ApiObservable observable = getApiService().getStatementContent(type, adCode, versionCode);
+        Observable observable = getApiService().getStatementContent(type, adCode, versionCode);
         m.rxSubscribe(observable, new ResultCallback<StatementRes>() {
             @Override
             public void onSuccess(StatementRes data) {
@@ -931,7 +931,7 @@ public class CloudViewModule extends BaseViewModel {
     }
 
     public void getGrantDataById(Context context, String title, long id) {
-        ApiObservable observable = getApiService().getGrant(id);
+        Observable observable = getApiService().getGrant(id);
         m.rxSubscribe(observable, new ResultCallback<AuthorCodeBean>() {
             @Override
             public void onSuccess(AuthorCodeBean data) {
@@ -948,7 +948,7 @@ public class CloudViewModule extends BaseViewModel {
     }
 
     public void getGrantNameList(String[] idName) {
-        ApiObservable observable = getApiService()
+        Observable observable = getApiService()
                 .getStatementName(idName);
         m.rxSubscribe(observable, new ResultCallback<ArrayList<StatementNameRes>>() {
             @Override
@@ -970,7 +970,7 @@ public class CloudViewModule extends BaseViewModel {
      * Null is posted on error or failure so the observer can reset.
      */
     public void getGradeInstanceList(long id) {
-        ApiObservable observable = getApiService().checkUserPhoneUpgrade(id);
+        Observable observable = getApiService().checkUserPhoneUpgrade(id);
         m.rxSubscribe(observable, new ResultCallback<GradePhone>() {
             @Override
             public void onSuccess(GradePhone data) {
@@ -998,7 +998,7 @@ public class CloudViewModule extends BaseViewModel {
      * among them, are dropped.
      */
     public void getBannerList(List<String> positions) {
-        ApiObservable observable = getApiService().adList(positions, "ANDROID");
+        Observable observable = getApiService().adList(positions, "ANDROID");
         m.rxSubscribe(observable, new ResultCallback<List<BannerBean>>() {
             @Override
             public void onSuccess(List<BannerBean> data) {
@@ -1079,7 +1079,7 @@ public class CloudViewModule extends BaseViewModel {
      */
     public void getActiveReq(String type, String json, String channelNo) {
         RequestBody body = RequestBody.create(MediaType.parse(RequestBodyUtil.TYPE_JSON), json);
-        ApiObservable observable = getApiService().getActiveReq(type, body);
+        Observable observable = getApiService().getActiveReq(type, body);
         m.rxSubscribe(observable, new ResultCallback<ActivityResultBean>() {
             @Override
             public void onSuccess(ActivityResultBean data) {
@@ -1096,7 +1096,7 @@ public class CloudViewModule extends BaseViewModel {
     }
 
     public void getGradeIconList() {
-        ApiObservable observable = getApiService().getGradeIconList();
+        Observable observable = getApiService().getGradeIconList();
         m.rxSubscribe(observable, new ResultCallback<List<GradeIconBean>>() {
             @Override
             public void onSuccess(List<GradeIconBean> data) {
@@ -1116,7 +1116,7 @@ public class CloudViewModule extends BaseViewModel {
 
     public void getVerifyCode(int type) {
         RequestBody body = RequestBodyUtil.getVerifyCode("", type);
-        ApiObservable observable = getApiService().getLoggingVerifyCode(body);
+        Observable observable = getApiService().getLoggingVerifyCode(body);
         m.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {

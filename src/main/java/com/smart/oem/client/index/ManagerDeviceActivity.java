@@ -19,10 +19,10 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
-import util.ClickUtils;
-import util.ScreenUtil;
-import util.ToastUtils;
-import util.LogUtil;
+import app.common.ClickUtils;
+import app.common.ScreenUtil;
+import app.common.ToastUtils;
+import app.common.LogUtil;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.basemodule.base.BaseActivity;
@@ -48,13 +48,13 @@ import com.smart.oem.client.order.UpgradeDeviceActivity;
 import com.smart.oem.client.util.Util;
 import com.smart.oem.sdk.plus.ui.utils.AppLogger;
 
-import event.EventBus;
-import event.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import cache.DeviceCache;
 import app.device.util.DeviceExecutor;
 import app.device.util.DeviceStatusHelper;
-import function.FunctionSwitch;
+import app.config.FunctionSwitch;
 import app.databinding.ManagerDeviceBinding;
 
 import sdk.client.SdkPlusClient;
@@ -574,7 +574,7 @@ public class ManagerDeviceActivity extends BaseActivity<ManagerDeviceBinding, Ma
         startActivity(intent);
     }
 
-    @EventSubscribe
+    @Subscribe
     public void onEvent(EventMessage<LatLngBean> eventMessage) {
         if(eventMessage == null){
             return ;

@@ -3,7 +3,7 @@ package com.smart.oem.client.index;
 import com.smart.oem.client.bean.PhoneStatusBean;
 import com.smart.oem.client.net.ResultCallback;
 
-import rx.ApiObservable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class PhoneStatusCallback extends ResultCallback<ArrayList<PhoneStatusBea
         // When any phone has maintain status 2, handling waits for its progress in
         // ProgressCallback, and this callback does nothing further.
         if (!tempIds.isEmpty()) {
-            ApiObservable observable =
+            Observable observable =
                     viewModule.getApiService().getProgress(tempIds, "DISPLACE");
             viewModule.m.rxSubscribe(observable, new ProgressCallback(this, data, unableIds));
         } else if (CloudViewModule.handlePhoneStatuses(viewModule, data, unableIds)) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import util.CodeCountDownTimer;
-import util.ToastUtils;
+import app.common.ToastUtils;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.basemodule.base.BaseActivity;

@@ -34,15 +34,15 @@ import com.smart.oem.client.vm.LoginViewModule;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.umcrash.UMCrash;
 
-import analytics.EventTracker;
-import app.AppContext;
+import tracking.EventTracker;
+import app.base.AppContext;
 import callback.AccountSelectListener;
 import app.device.util.PasswordDecoder;
 import config.AppConfig;
-import config.RepositoryProvider;
+import app.data.RepositoryProvider;
 import app.databinding.ActivityLoginBinding;
 import util.CodeCountDownTimer;
-import util.ToastUtils;
+import app.common.ToastUtils;
 
 import java.util.ArrayList;
 

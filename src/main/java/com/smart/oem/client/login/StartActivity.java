@@ -10,8 +10,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import util.PreferenceHelper;
-import util.ToastUtils;
+import app.common.PreferenceHelper;
+import app.common.ToastUtils;
 
 import com.bumptech.glide.Glide;
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
@@ -26,16 +26,16 @@ import com.smart.oem.client.vm.LoginViewModule;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.umcrash.UMCrash;
 
-import ad.AdClickHandler;
-import ad.AdClickCallback;
+import app.ad.AdClickHandler;
+import app.ad.AdClickCallback;
 
 import java.util.List;
 
 import app.databinding.SplashBinding;
 
-import util.LogUtil;
-import feature.FunctionSwitch;
-import app.AppContext;
+import app.common.LogUtil;
+import app.config.FunctionSwitch;
+import app.base.AppContext;
 import tracking.EventTracker;
 import config.AppConfig;
 

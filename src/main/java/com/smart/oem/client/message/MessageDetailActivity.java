@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import router.PageRouter;
 
-import toast.ToastUtils;
+import app.common.ToastUtils;
 
 import cn.hutool.core.date.DateUtil;
 

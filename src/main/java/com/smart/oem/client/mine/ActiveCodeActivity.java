@@ -29,13 +29,13 @@ import com.smart.oem.client.mine.bean.ActivationCodeResultBean;
 import com.smart.oem.client.mine.dialog.ActivationCodeResultDialog;
 import com.smart.oem.client.vm.ActiveCodeModule;
 
-import config.FunctionSwitch;
+import app.config.FunctionSwitch;
 
 import app.databinding.ActiveCodeBinding;
 
 import org.greenrobot.eventbus.EventBus;
 
-import utils.ToastUtils;
+import app.common.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

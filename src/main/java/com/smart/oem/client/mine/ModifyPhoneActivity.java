@@ -12,7 +12,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import util.CodeCountDownTimer;
-import util.ToastUtils;
+import app.common.ToastUtils;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.basemodule.base.BaseActivity;
@@ -26,7 +26,7 @@ import com.smart.oem.sdk.plus.ui.utils.StringUtils;
 
 import app.databinding.ModifyPhoneBinding;
 
-import ig.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 修改手机号码
@@ -209,7 +209,7 @@ public class ModifyPhoneActivity extends BaseActivity<ModifyPhoneBinding, LoginV
                 handler.post(countDownRunnable);
 
                 // 手机号更换成功，发送事件通知
-                c_2.getDefault().post(new EventMessage<>(6003, ""));
+                EventBus.getDefault().post(new EventMessage<>(6003, ""));
             }
             else {
                 ToastUtils.showToast(getString(R.string.changePhoneNumFail));

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import util.CodeCountDownTimer;
-import util.ToastUtils;
+import app.common.ToastUtils;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.basemodule.base.BaseActivity;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import util.ToastUtils;
+import app.common.ToastUtils;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.basemodule.base.BaseActivity;
@@ -71,7 +71,7 @@ public class RealNameCertificationActivity extends BaseActivity<RealNameCertific
                     // finish() only schedules closing, so the post below still runs.
                     finish();
                     //实名成功发送消息
-                    ig.c_2.getDefault().post(new EventMessage<>(6003, ""));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage<>(6003, ""));
                 }
             }
         });

@@ -13,7 +13,7 @@ import com.smart.oem.client.bean.OrderRecordRes;
 
 import app.device.util.NumberFormatUtils;
 
-import db.AdapterHost;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -24,7 +24,7 @@ import java.util.Locale;
  * Binds one order per row. Only the first entry of the order's items is shown. Pay and cancel are
  * reported through the optional OrderRecordOpListener.
  */
-public class OrderRecordAdapter extends BaseQuickAdapter<OrderRecordRes.ListBean, BaseViewHolder> implements AdapterHost {
+public class OrderRecordAdapter extends BaseQuickAdapter<OrderRecordRes.ListBean, BaseViewHolder> implements LoadMoreModule {
 
 
     public Activity activity;

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bd.ToastUtils;
+import app.common.ToastUtils;
 
 import com.alipay.sdk.app.PayTask;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -43,8 +43,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import ig.EventBus;
-import ig.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rc.EventTracker;
+import tracking.EventTracker;
 
 /**
  * Checkout screen for one existing order. It loads the price breakdown and the available payment
@@ -780,7 +780,7 @@ public class PaymentActivity extends BaseActivity<PaymentBinding, OrderViewModul
      *
      * @param baseResp
      */
-    @EventSubscribe(priority = 1, sticky = true, threadMode = ThreadMode.POSTING)
+    @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.POSTING)
     public void onReceiveMsg(EventMessage<BaseResp> baseResp) {
         Log.e("EventBus", this.getClass().getName() + "onReceiveMsg_POSTING:" + "type= " + baseResp.getType());
         if (baseResp.getType() == 9001) {

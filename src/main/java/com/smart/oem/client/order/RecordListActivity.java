@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import utils.LogUtil;
-import utils.ToastUtils;
+import app.common.LogUtil;
+import app.common.ToastUtils;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.basemodule.base.BaseActivity;
@@ -18,7 +18,7 @@ import com.smart.oem.client.bean.OrderRecordRes;
 import com.smart.oem.client.mine.ActiveCodeActivity;
 import com.smart.oem.client.order.buy.BuyDeviceActivity;
 
-import config.FunctionSwitch;
+import app.config.FunctionSwitch;
 
 import java.util.ArrayList;
 import java.util.List;

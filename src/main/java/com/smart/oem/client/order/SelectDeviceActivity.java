@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import common.DividerItemDecoration;
-import common.ToastUtils;
+import app.common.ToastUtils;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -34,7 +34,7 @@ import com.smart.oem.client.util.Util;
 import app.databinding.ActivitySelectDeviceBinding;
 import app.device.util.DeviceStatusHelper;
 import popup.DaySelectorPopup;
-import product.FunctionSwitch;
+import app.config.FunctionSwitch;
 
 import java.util.ArrayList;
 import java.util.Comparator;

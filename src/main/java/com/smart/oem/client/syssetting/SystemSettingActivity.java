@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import bd.AppLog;
-import bd.ClickUtils;
-import bd.PreferenceHelper;
-import bd.ToastUtils;
+import common.AppLog;
+import app.common.ClickUtils;
+import app.common.PreferenceHelper;
+import app.common.ToastUtils;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.basemodule.base.BaseActivity;
@@ -26,9 +26,9 @@ import app.device.util.LogExporter;
 
 import app.databinding.SystemSettingBinding;
 
-import zc.AppConfig;
+import config.AppConfig;
 
-import qc.AppContext;
+import app.base.AppContext;
 
 import yc.CacheUtils;
 

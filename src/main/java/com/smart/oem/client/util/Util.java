@@ -27,9 +27,9 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.ExecutionException;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
-import app.cloud.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import config.AppConfig;
 

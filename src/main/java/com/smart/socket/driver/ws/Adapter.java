@@ -94,7 +94,7 @@ public class Adapter extends SocketDriver implements WSClient.Callback {
         Log.i("MsgReceiver", String.format("service convert message type-[%s], size=%d", messageId, body.length));
 
         ByteBuffer byteBuffer = ByteBuffer.wrap(body);
-        a.a.a.c_2 object;
+        com.google.flatbuffers.Table object;
         switch (messageId) {
 
             //鉴权响应
@@ -540,7 +540,7 @@ public class Adapter extends SocketDriver implements WSClient.Callback {
     }
 
     @Override
-    public void onOpen(e2.h_2 serverHandshake) {
+    public void onOpen(org.java_websocket.handshake.ServerHandshake serverHandshake) {
         this.active = true;
         pollCount++;
         // connect() resets retryCount to 0, so the first open reports 1 to onAuthSuccess and each

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the androidx data binding runtime, which no registry serves: an observable holder
+ * of one value that notifies its callbacks when the value changes.
+ */
+package androidx.databinding;
+
+public class ObservableField<T> extends BaseObservable {
+    private T value;
+
+    public ObservableField() {
+    }
+
+    public ObservableField(T value) {
+        this.value = value;
+    }
+
+    public T get() {
+        return value;
+    }
+
+    public void set(T value) {
+        if (value != this.value) {
+            this.value = value;
+            notifyChange();
+        }
+    }
+}
