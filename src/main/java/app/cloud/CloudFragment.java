@@ -63,6 +63,7 @@ import com.smart.oem.client.bean.EventMessage;
 import com.smart.oem.client.bean.GroupListBean;
 import com.smart.oem.client.bean.InstancePhoneRes;
 import com.smart.oem.client.bean.MessageBean;
+import com.smart.oem.client.bean.ScreenShotOemRes;
 import com.smart.oem.client.bean.SpuDetailBean;
 import com.smart.oem.client.coupon.MyCouponActivity;
 import com.smart.oem.client.group.GroupOperationActivity;
@@ -349,7 +350,7 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
                 intent.putExtra("userPhoneId", instancePhone.getUserPhoneId());
                 intent.putExtra("groupId", (long)groupId);
                 // Request code 423 is matched in onActivityResult.
-                activity.startActivityForResult(intent, 423);
+                startActivityForResult(intent, 423);
             }
 
             @Override
@@ -800,9 +801,9 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
             }
         });
         // Rebuilds the current mode from deviceList as it stands. deviceList is not changed here.
-        viewModel.unableDeviceListData.observe(this, new Observer<ArrayList<DeviceViewBean>>() {
+        viewModel.unableDeviceListData.observe(this, new Observer<ArrayList<Long>>() {
             @Override
-            public void onChanged(ArrayList<DeviceViewBean> deviceViewBeans) {
+            public void onChanged(ArrayList<Long> unableIds) {
                 stopCountDown();
 
                 switch (displayMode) {
@@ -835,9 +836,9 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
         });
 
         // 截图数据
-        viewModel.screenShotOemData.observe(this, new Observer<ArrayList<InstancePhoneRes.Screenshot>>() {
+        viewModel.screenShotOemData.observe(this, new Observer<ArrayList<ScreenShotOemRes>>() {
             @Override
-            public void onChanged(ArrayList<InstancePhoneRes.Screenshot> screenshots) {
+            public void onChanged(ArrayList<ScreenShotOemRes> screenshots) {
                 if (screenshots != null && screenshots.size() > 0){
                     // Redraws whichever mode is shown so the new screenshots appear. An empty or
                     // null batch is ignored.
@@ -1318,6 +1319,7 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
             sixteenAdapter.setDeviceDefaultBean(viewModel.deviceDefaultAd.getValue());
             sixteenAdapter.setDeviceExpireBean(viewModel.deviceExpireAd.getValue());
             sixteenAdapter.getLoadMoreModule().setOnLoadMoreListener(loadMoreListener);
+            sixteenAdapter.getLoadMoreModule().setLoadMoreView(new PageLoadMoreView());
         }
 
         // The shared pager has to get this adapter whenever the previous mode was different,
@@ -1378,6 +1380,7 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
             fourAdapter.setDeviceDefaultBean(viewModel.deviceDefaultAd.getValue());
             fourAdapter.setDeviceExpireBean(viewModel.deviceExpireAd.getValue());
             fourAdapter.getLoadMoreModule().setOnLoadMoreListener(loadMoreListener);
+            fourAdapter.getLoadMoreModule().setLoadMoreView(new PageLoadMoreView());
         }
 
         if (currentAdapter != fourAdapter){
@@ -1438,6 +1441,7 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
             nineAdapter.setDeviceDefaultBean(viewModel.deviceDefaultAd.getValue());
             nineAdapter.setDeviceExpireBean(viewModel.deviceExpireAd.getValue());
             nineAdapter.getLoadMoreModule().setOnLoadMoreListener(loadMoreListener);
+            nineAdapter.getLoadMoreModule().setLoadMoreView(new PageLoadMoreView());
         }
 
         if (currentAdapter != nineAdapter){
@@ -1524,18 +1528,10 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
             return;
         }
 
-        filterDialog.show(getParentFragmentManager(), "DeviceFilterDialog");
-
-        if (filterDialog.getDialog() != null) {
-            filterDialog.getDialog().setOnShowListener(new DialogInterface.OnShowListener() {
-                @Override
-                public void onShow(DialogInterface dialog) {
-                    // The current sort, entry and ids are pushed in when the dialog shows, so
-                    // reopening it reflects the last choice.
-                    filterDialog.setData(sortMode, selectedFilterId, filterIds);
-                }
-            });
-        }
+        // The current sort, entry and ids are pushed in before the dialog shows, so reopening it
+        // reflects the last choice.
+        filterDialog.setData(sortMode, selectedFilterId, filterIds);
+        filterDialog.show(requireFragmentManager(), "DeviceFilterDialog");
     }
 
     /**
@@ -2073,6 +2069,7 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
             ViewPager2 viewPager2 = fragment.binding.vp2Banner;
             int currentItem = viewPager2.getCurrentItem();
             int totalItems = fragment.bannerAdapter.getData().size();
+            if (totalItems == 0) return;
             // If the duration lookup throws, delay stays 0 and the next move is posted
             // immediately.
             int delay = 0;
@@ -2111,10 +2108,10 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 423 is the code used to open ManagerDeviceActivity. Only result 200 refreshes the
-        // carousel.
+        // 423 is the code used to open ManagerDeviceActivity. Only result 200 (a new name) redraws
+        // the mode shown.
         if (requestCode == 423 && resultCode == 200) {
-            singleAdapter.notifyDataSetChanged();
+            currentAdapter.notifyDataSetChanged();
         }
     }
 
@@ -2139,6 +2136,9 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
             expireTimer.cancel();
         }
         expireTimer = null;
+        if (scheduler != null) {
+            scheduler.shutdown();
+        }
     }
     public ViewPager2.OnPageChangeCallback bannerPageListener;
     public RecyclerView.Adapter currentAdapter;

@@ -155,6 +155,9 @@ public class DeviceGridAdapter extends BaseQuickAdapter<ArrayList<DeviceViewBean
 			}
 			DeviceViewBean deviceViewBean = item.get(i);
 			int itemType = deviceViewBean.getItemType();
+			// A slot reused for an add or ad item must not keep the click of the phone shown before.
+			indexView[i].setOnClickListener(null);
+			indexView[i].setOnLongClickListener(null);
 			// Only types 0 (add), 1 (device) and 2 (ad) are handled.
 			switch (itemType) {
 				case 2: // 广告项
@@ -187,7 +190,7 @@ public class DeviceGridAdapter extends BaseQuickAdapter<ArrayList<DeviceViewBean
 					cltManager[i].setVisibility(View.VISIBLE);
 
 					// 设置点击事件
-					final int position = getItemPosition(item) * MAX_DEVICE_COUNT + item.indexOf(instancePhone);
+					final int position = getItemPosition(item) * MAX_DEVICE_COUNT + i;
 					indexView[i].setOnClickListener(v -> onPlaneClick(instancePhone, position));
 					indexView[i].setOnLongClickListener(new View.OnLongClickListener() {
 						@Override
@@ -235,7 +238,7 @@ public class DeviceGridAdapter extends BaseQuickAdapter<ArrayList<DeviceViewBean
 					}
 
 					modifyNameTv[i].setText(instancePhone.getPhoneName());
-					cltManager[i].setOnClickListener(view -> onPopupClick(item, instancePhone, view));
+					cltManager[i].setOnClickListener(view -> onPopupClick(item, deviceViewBean, view));
 					break;
 				// In an add slot, only the tip text reaches listener.itemAdd. The slot layout's
 				// own click does nothing.
@@ -270,7 +273,7 @@ public class DeviceGridAdapter extends BaseQuickAdapter<ArrayList<DeviceViewBean
 		int pagePos = getItemPosition(item);
 		int minPos = item.indexOf(deviceViewBean);
 		if (listener != null) {
-			listener.advertise(pagePos * 4 + minPos, deviceViewBean);
+			listener.advertise(pagePos * MAX_DEVICE_COUNT + minPos, deviceViewBean);
 		}
 	}
 	
@@ -299,11 +302,11 @@ public class DeviceGridAdapter extends BaseQuickAdapter<ArrayList<DeviceViewBean
 	 * Uses the same page × 16 + offset mapping as the long-press position, but computed at click
 	 * time.
 	 */
-	private void onPopupClick(ArrayList<DeviceViewBean> item, InstancePhoneRes.InstancePhone instancePhone, View view) {
+	private void onPopupClick(ArrayList<DeviceViewBean> item, DeviceViewBean deviceViewBean, View view) {
 		if (listener != null) {
 			int prePos = getItemPosition(item);
-			int minPos = item.indexOf(instancePhone);
-			listener.popupWindowClick(prePos * MAX_DEVICE_COUNT + minPos, instancePhone);
+			int minPos = item.indexOf(deviceViewBean);
+			listener.popupWindowClick(prePos * MAX_DEVICE_COUNT + minPos, deviceViewBean.getInstancePhone());
 		}
 	}
 	

@@ -184,7 +184,7 @@ public class DeviceListAdapter extends BaseQuickAdapter<ArrayList<DeviceViewBean
 
                     // The index is computed once at bind time and captured by both the click and
                     // the long-click handlers below.
-                    int position = getItemPosition(item) * 4 + item.indexOf(instancePhone);
+                    int position = getItemPosition(item) * 4 + i;
                     cltPlane[i].setOnClickListener(v -> onPlaneClick(instancePhone, position, v));
 
                     cltPlane[i].setOnLongClickListener(new View.OnLongClickListener() {
@@ -309,8 +309,8 @@ public class DeviceListAdapter extends BaseQuickAdapter<ArrayList<DeviceViewBean
 
                     // Listeners are reassigned on every bind so reused views act on the phone now
                     // shown in this slot.
-                    clltManager[i].setOnClickListener(c -> onPopupClick(item, instancePhone, c));
-                    ivRenew[i].setOnClickListener(r -> onRenewClick(item, instancePhone, r));
+                    clltManager[i].setOnClickListener(c -> onPopupClick(item, entity, c));
+                    ivRenew[i].setOnClickListener(r -> onRenewClick(item, entity, r));
                     break;
             }
         }
@@ -354,15 +354,15 @@ public class DeviceListAdapter extends BaseQuickAdapter<ArrayList<DeviceViewBean
         Util.glideLoad(context, handler, instancePhone, iv);
     }
 
-    private void onPopupClick(ArrayList<DeviceViewBean> item, InstancePhoneRes.InstancePhone instancePhone, View c) {
+    private void onPopupClick(ArrayList<DeviceViewBean> item, DeviceViewBean entity, View c) {
         if (listener != null) {
-            listener.popupWindowClick(getItemPosition(item) * 4 + item.indexOf(instancePhone), instancePhone);
+            listener.popupWindowClick(getItemPosition(item) * 4 + item.indexOf(entity), entity.getInstancePhone());
         }
     }
 
-    private void onRenewClick(ArrayList<DeviceViewBean> item, InstancePhoneRes.InstancePhone instancePhone, View r) {
+    private void onRenewClick(ArrayList<DeviceViewBean> item, DeviceViewBean entity, View r) {
         if (listener != null) {
-            listener.reNewDevice(getItemPosition(item) * 4 + item.indexOf(instancePhone), instancePhone);
+            listener.reNewDevice(getItemPosition(item) * 4 + item.indexOf(entity), entity.getInstancePhone());
         }
     }
 

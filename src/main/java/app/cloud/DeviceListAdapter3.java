@@ -150,6 +150,9 @@ public class DeviceListAdapter3 extends BaseQuickAdapter<ArrayList<DeviceViewBea
 			}
 			DeviceViewBean deviceViewBean = item.get(i);
 			int itemType = deviceViewBean.getItemType();
+			// A slot reused for an add or ad item must not keep the click of the phone shown before.
+			indexView[i].setOnClickListener(null);
+			indexView[i].setOnLongClickListener(null);
 			// Only types 0 (add), 1 (device) and 2 (ad) are handled.
 			switch (itemType) {
 				case 2: // 广告项
@@ -182,7 +185,7 @@ public class DeviceListAdapter3 extends BaseQuickAdapter<ArrayList<DeviceViewBea
 					cltManager[i].setVisibility(View.VISIBLE);
 
 					// 设置点击事件
-					final int position = getItemPosition(item) * 9 + item.indexOf(instancePhone);
+					final int position = getItemPosition(item) * 9 + i;
 					indexView[i].setOnClickListener(v -> onPlaneClick(instancePhone, position));
 					indexView[i].setOnLongClickListener(new View.OnLongClickListener() {
 						@Override
@@ -247,7 +250,7 @@ public class DeviceListAdapter3 extends BaseQuickAdapter<ArrayList<DeviceViewBea
 						Glide.with(getContext()).load(url).into(spuIv[i]);
 					}
 
-					cltManager[i].setOnClickListener(view -> onPopupClick(item, instancePhone, view));
+					cltManager[i].setOnClickListener(view -> onPopupClick(item, deviceViewBean, view));
 					break;
 				// In an add slot, only the tip text reaches listener.itemAdd. The slot layout's
 				// own click does nothing.
@@ -282,7 +285,7 @@ public class DeviceListAdapter3 extends BaseQuickAdapter<ArrayList<DeviceViewBea
 		int pagePos = getItemPosition(item);
 		int minPos = item.indexOf(deviceViewBean);
 		if (listener != null) {
-			listener.advertise(pagePos * 4 + minPos, deviceViewBean);
+			listener.advertise(pagePos * 9 + minPos, deviceViewBean);
 		}
 	}
 	
@@ -311,11 +314,11 @@ public class DeviceListAdapter3 extends BaseQuickAdapter<ArrayList<DeviceViewBea
 	 * Uses the same page × 9 + offset mapping as the long-press position, but computed at click
 	 * time.
 	 */
-	private void onPopupClick(ArrayList<DeviceViewBean> item, InstancePhoneRes.InstancePhone instancePhone, View view) {
+	private void onPopupClick(ArrayList<DeviceViewBean> item, DeviceViewBean deviceViewBean, View view) {
 		if (listener != null) {
 			int prePos = getItemPosition(item);
-			int minPos = item.indexOf(instancePhone);
-			listener.popupWindowClick(prePos * 9 + minPos, instancePhone);
+			int minPos = item.indexOf(deviceViewBean);
+			listener.popupWindowClick(prePos * 9 + minPos, deviceViewBean.getInstancePhone());
 		}
 	}
 	

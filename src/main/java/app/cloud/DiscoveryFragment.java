@@ -45,9 +45,8 @@ public class DiscoveryFragment extends BackPressHandler<DiscoveryBinding, MineVi
         settings.setJavaScriptEnabled(true);//设置JS交互模式
         settings.setUseWideViewPort(true);//设置此属性，可任意比例缩放
         settings.setLoadWithOverviewMode(true);// 缩放至屏幕的大小
-        // Caching is off throughout: no app cache, no database, no DOM storage, and LOAD_NO_CACHE.
-        // Pages get no localStorage, and every load comes from the network.
-        settings.setAppCacheEnabled(false);//禁止应用缓存
+        // Caching is off throughout: no database, no DOM storage, and LOAD_NO_CACHE. Pages get no
+        // localStorage, and every load comes from the network.
         settings.setDatabaseEnabled(false);//关闭 database 存储
         settings.setDomStorageEnabled(false);//关闭 domStorage存储
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);//不使用缓存，只从网络获取数据

@@ -99,6 +99,6 @@ public abstract class AccountCancelBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static AccountCancelBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_account_cancel);
+    return (AccountCancelBinding)ViewDataBinding.bind(component, view, R.layout.activity_account_cancel);
   }
 }

@@ -50,7 +50,7 @@ public class ChooseActivationCodeDeviceBindingImpl extends ChooseActivationCodeD
         // A local field count of 1 covers only the title include, which is observed as local field
         // id 0.
         super(bindingComponent, root, 1
-            , (databinding.LayoutTitleNoStatusBarBinding) bindings[1]
+            , (LayoutTitleNoStatusBarBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.smart.oem.basemodule.views.WSTextView) bindings[3]
             );
@@ -109,11 +109,11 @@ public class ChooseActivationCodeDeviceBindingImpl extends ChooseActivationCodeD
         // Only local field 0 exists. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutTitle((databinding.LayoutTitleNoStatusBarBinding) variable, fieldId);
+                return onChangeLayoutTitle((LayoutTitleNoStatusBarBinding) variable, fieldId);
         }
         return false;
     }
-    public final boolean onChangeLayoutTitle(databinding.LayoutTitleNoStatusBarBinding LayoutTitle, int fieldId) {
+    public final boolean onChangeLayoutTitle(LayoutTitleNoStatusBarBinding LayoutTitle, int fieldId) {
         // field id 0 stands for all properties
         if (fieldId == 0) {
             synchronized(this) {

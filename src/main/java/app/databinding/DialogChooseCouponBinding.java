@@ -102,6 +102,6 @@ public abstract class DialogChooseCouponBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogChooseCouponBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.dialog_choose_coupon);
+    return (DialogChooseCouponBinding)ViewDataBinding.bind(component, view, R.layout.dialog_choose_coupon);
   }
 }

@@ -47,7 +47,7 @@ public class GameSupportBindingImpl extends GameSupportBinding  {
     public GameSupportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 covers only the title include, watched as local field id 0.
         super(bindingComponent, root, 1
-            , (databinding.LayoutTitleNoStatusBarBinding) bindings[1]
+            , (LayoutTitleNoStatusBarBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -104,11 +104,11 @@ public class GameSupportBindingImpl extends GameSupportBinding  {
         // Only local field 0, the title include, is observed.
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutTitle((databinding.LayoutTitleNoStatusBarBinding) variable, fieldId);
+                return onChangeLayoutTitle((LayoutTitleNoStatusBarBinding) variable, fieldId);
         }
         return false;
     }
-    public final boolean onChangeLayoutTitle(databinding.LayoutTitleNoStatusBarBinding LayoutTitle, int fieldId) {
+    public final boolean onChangeLayoutTitle(LayoutTitleNoStatusBarBinding LayoutTitle, int fieldId) {
         // field id 0 stands for all properties
         if (fieldId == 0) {
             synchronized(this) {

@@ -46,7 +46,7 @@ public class GroupChooseBinding extends ActivityControlGroupBinding  {
             , (com.smart.oem.client.view.CustomViewPager2) bindings[4]
             , (com.smart.oem.basemodule.views.WSTextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (databinding.LayoutTitleNoStatusBarBinding) bindings[1]
+            , (LayoutTitleNoStatusBarBinding) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the layout tag that mapBindings read. setRootTag then stores this binding on the
@@ -102,11 +102,11 @@ public class GroupChooseBinding extends ActivityControlGroupBinding  {
             case 0 :
                 // Only local field 0 exists. Any other id returns false, so no rebind is
                 // requested.
-                return onLayoutTitleChanged((databinding.LayoutTitleNoStatusBarBinding) object, fieldId);
+                return onLayoutTitleChanged((LayoutTitleNoStatusBarBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onLayoutTitleChanged(databinding.LayoutTitleNoStatusBarBinding LayoutTitle, int fieldId) {
+    public final boolean onLayoutTitleChanged(LayoutTitleNoStatusBarBinding LayoutTitle, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks this binding dirty, using flag 0x1. Other field ids are
             // ignored.

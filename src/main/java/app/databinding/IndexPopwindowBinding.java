@@ -85,6 +85,6 @@ public abstract class IndexPopwindowBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static IndexPopwindowBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.index_popwindow);
+    return (IndexPopwindowBinding)ViewDataBinding.bind(component, view, R.layout.index_popwindow);
   }
 }

@@ -104,6 +104,6 @@ public abstract class LayoutRenewOrderDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutRenewOrderDetailBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.layout_renew_order_detail);
+    return (LayoutRenewOrderDetailBinding)ViewDataBinding.bind(component, view, R.layout.layout_renew_order_detail);
   }
 }

@@ -119,6 +119,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static MainActivityBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_main);
+    return (MainActivityBinding)ViewDataBinding.bind(component, view, R.layout.activity_main);
   }
 }

@@ -59,7 +59,7 @@ public class MineFragmentBinding3 extends ActivityPersonalBinding  {
         // second argument and slot 9 the last. Each cast's type must match the view in that slot,
         // or construction throws ClassCastException.
         super(bindingComponent, root, 1
-            , (databinding.LayoutTitleNoStatusBarBinding) bindings[1]
+            , (LayoutTitleNoStatusBarBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[14]
             , (android.widget.LinearLayout) bindings[8]
@@ -128,11 +128,11 @@ public class MineFragmentBinding3 extends ActivityPersonalBinding  {
         switch (localFieldId) {
             case 0 :
                 // localFieldId 0 is the title. Anything else returns false and triggers no rebind.
-                return onLayoutTitleChanged((databinding.LayoutTitleNoStatusBarBinding) object, fieldId);
+                return onLayoutTitleChanged((LayoutTitleNoStatusBarBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onLayoutTitleChanged(databinding.LayoutTitleNoStatusBarBinding LayoutTitle, int fieldId) {
+    public final boolean onLayoutTitleChanged(LayoutTitleNoStatusBarBinding LayoutTitle, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks this binding dirty, using flag 0x1. Other field ids are
             // ignored.

@@ -85,6 +85,6 @@ public abstract class Phone9ItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static Phone9ItemBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.adapter_phone_9item);
+    return (Phone9ItemBinding)ViewDataBinding.bind(component, view, R.layout.adapter_phone_9item);
   }
 }

@@ -284,6 +284,6 @@ public abstract class RenewSingleDeviceBinding extends ViewDataBinding {
 
   @Deprecated
   public static RenewSingleDeviceBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_renew_single_device);
+    return (RenewSingleDeviceBinding)ViewDataBinding.bind(component, view, R.layout.activity_renew_single_device);
   }
 }

@@ -77,6 +77,6 @@ public abstract class SetNewDeviceDetailDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static SetNewDeviceDetailDialogBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.dialog_set_new_device_detail);
+    return (SetNewDeviceDetailDialogBinding)ViewDataBinding.bind(component, view, R.layout.dialog_set_new_device_detail);
   }
 }

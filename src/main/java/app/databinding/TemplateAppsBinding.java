@@ -72,6 +72,6 @@ public abstract class TemplateAppsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static TemplateAppsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_template_apps);
+    return (TemplateAppsBinding)ViewDataBinding.bind(component, view, R.layout.activity_template_apps);
   }
 }

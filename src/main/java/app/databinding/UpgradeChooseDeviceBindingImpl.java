@@ -51,7 +51,7 @@ public class UpgradeChooseDeviceBindingImpl extends UpgradeChooseDeviceBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.LinearLayout) bindings[8]
-            , (databinding.LayoutTitleNoStatusBarBinding) bindings[1]
+            , (LayoutTitleNoStatusBarBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -106,11 +106,11 @@ public class UpgradeChooseDeviceBindingImpl extends UpgradeChooseDeviceBinding {
         switch (localFieldId) {
             case 0 :
                 // localFieldId 0 is the title. Other ids return false and request no rebind.
-                return onLayoutTitleChanged((databinding.LayoutTitleNoStatusBarBinding) object, fieldId);
+                return onLayoutTitleChanged((LayoutTitleNoStatusBarBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onLayoutTitleChanged(databinding.LayoutTitleNoStatusBarBinding LayoutTitle, int fieldId) {
+    public final boolean onLayoutTitleChanged(LayoutTitleNoStatusBarBinding LayoutTitle, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 sets flag 0x1. Other field ids are ignored.
             case 0: {

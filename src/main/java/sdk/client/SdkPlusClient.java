@@ -147,7 +147,7 @@ public class SdkPlusClient implements SdkClient, Handler.Callback, SdkClientModu
 
     @Override
     public synchronized void init(AppCompatActivity activity, SdkInitParam initParam) {
-        init(activity, initParam, null, null);
+        init(activity, initParam, StyleParam.builder().build(), null);
     }
 
     /**
@@ -175,7 +175,7 @@ public class SdkPlusClient implements SdkClient, Handler.Callback, SdkClientModu
             CheckUtils.isTrue(true, ApiError.SDK_6_05_05_003);
             return;
         }
-        if (sdkViewRef == null) {
+        if (sdkViewRef.get() == null) {
             initParam.getLoadCallBack().onInitFail(ApiError.SDK_6_05_05_001.getCode(), ApiError.SDK_6_05_05_001.getMessage());
             return;
         }
@@ -269,6 +269,10 @@ public class SdkPlusClient implements SdkClient, Handler.Callback, SdkClientModu
     }
 
     public static synchronized SdkClient me() {
+        return INSTANCE;
+    }
+
+    public static SdkClient getInstance() {
         return INSTANCE;
     }
 
@@ -557,6 +561,7 @@ public class SdkPlusClient implements SdkClient, Handler.Callback, SdkClientModu
     @Override
     public void finish() {
         if (sdk == null) {
+            release();
             return;
         }
         // exiting makes the later onStop callback call release(), which finishes the activity. The
@@ -904,7 +909,7 @@ public class SdkPlusClient implements SdkClient, Handler.Callback, SdkClientModu
             } else {
                 phoneListRes.getList().addAll(instancePhoneOemRes.getList());
             }
-            int size = phoneListRes.getList().size() - 1;
+            int size = phoneListRes.getList().size();
             if (size < instancePhoneOemRes.getTotal()) {
                 lastPage = false;
             } else {
@@ -917,8 +922,9 @@ public class SdkPlusClient implements SdkClient, Handler.Callback, SdkClientModu
                 switchNextPhone();
             }
             // While the current instance has not been found, the next page is requested at once.
-            // Paging continues until it is located or a load fails or returns null.
-            if (phoneIndex == -1) {
+            // Paging continues until it is located, the last page is loaded, or a load fails or
+            // returns null.
+            if (phoneIndex == -1 && !lastPage) {
                 styleParam.getSdkClientModule().getPhoneListAndStatus(pageNo, 321, jumpNext, this);
             }
         } else {
@@ -989,12 +995,12 @@ public class SdkPlusClient implements SdkClient, Handler.Callback, SdkClientModu
     @Override
     public void reset(ResultCallback<SdkResult<ResetRsp.Data>> callback) {
         ResetBO bo = new ResetBO();
-        // Requires sdk. On success the server message is passed instead of data.
+        // Requires sdk.
         bo.setInstanceNos(new String[]{sdk.getInstanceNo()});
         commonService.reset(bo, new HttpCallback<ResetRsp>() {
             @Override
             public void onSuccess(ResetRsp res) {
-                callback.onCallBack(SdkResult.builder().ok(res.getMsg()).build());
+                callback.onCallBack(SdkResult.builder().ok(res.getData()).build());
             }
 
             @Override
@@ -1210,7 +1216,7 @@ public class SdkPlusClient implements SdkClient, Handler.Callback, SdkClientModu
                             }
                         } catch (PackageManager.NameNotFoundException e) {
                             AppLogger.e("SdkPlusClient", "上传APP文件解析异常", e);
-                            listener.error(uploadInfo.getFileName(), "上传APK文件解析异常");
+                            listener.error(uploadInfo.getFileName(), "上传APP文件解析异常");
                             e.printStackTrace();
                         }
                     } else {

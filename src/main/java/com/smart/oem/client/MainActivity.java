@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -133,8 +134,8 @@ public class MainActivity extends UpgradeActivity<MainActivityBinding, LoginView
         // tag are reused so the container does not get duplicate instances.
         FragmentManager fragmentManager = getSupportFragmentManager();
         Fragment cloud = fragmentManager.findFragmentByTag("cloudFragment");
-        Fragment mine = fragmentManager.findFragmentByTag("mineFragment");
-        Fragment discovery = fragmentManager.findFragmentByTag("discoveryFragment");
+        Fragment mine = fragmentManager.findFragmentByTag("MineFragment");
+        Fragment discovery = fragmentManager.findFragmentByTag("DiscoveryFragment");
 
 
         if (cloud != null) {
@@ -143,7 +144,7 @@ public class MainActivity extends UpgradeActivity<MainActivityBinding, LoginView
         if (mine != null) {
             mineFragment = (MineFragment) mine;
         }
-        if (mine != null) {
+        if (discovery != null) {
             discoveryFragment = (DiscoveryFragment) discovery;
         }
         // Only the cloud fragment is added up front. Mine and discovery are created here but added
@@ -217,7 +218,7 @@ public class MainActivity extends UpgradeActivity<MainActivityBinding, LoginView
 
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                binding.drawerlayout.close();
+                binding.drawerlayout.closeDrawer(GravityCompat.START);
                 // position indexes groupList directly. This is valid because the adapter was built
                 // on this same list instance, and every refresh edits it in place with clear and
                 // addAll rather than reassigning it.
@@ -252,7 +253,7 @@ public class MainActivity extends UpgradeActivity<MainActivityBinding, LoginView
     private void onGroupManagerClick(View v) {
         // Request code 300 is matched in onActivityResult.
         startActivityForResult(new Intent(this, GroupSettingActivity.class), 300);
-        binding.drawerlayout.close();
+        binding.drawerlayout.closeDrawer(GravityCompat.START);
     }
 
     /**
@@ -728,11 +729,6 @@ public class MainActivity extends UpgradeActivity<MainActivityBinding, LoginView
         discoveryFragment = null;
         mineFragment = null;
         unregisterReceiver(networkReceiver);
-        if (exitRequested) {
-            // System.exit does not return, so anything that must also run on a confirmed exit has
-            // to sit above this call.
-            System.exit(0);
-        }
         cloudWidthAnimator.cancel();
         cloudTextAnimator.cancel();
         cloudMarginAnimator.cancel();
@@ -746,6 +742,11 @@ public class MainActivity extends UpgradeActivity<MainActivityBinding, LoginView
         mineMarginAnimator.cancel();
 
         ServiceManager.getInstance().stop();
+        if (exitRequested) {
+            // System.exit does not return, so it comes last, after the animators and the service
+            // are stopped.
+            System.exit(0);
+        }
     }
 
     public void openDrawer() {

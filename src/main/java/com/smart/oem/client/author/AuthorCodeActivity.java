@@ -81,9 +81,10 @@ public class AuthorCodeActivity extends BaseActivity<DeviceDetailBindingBase, Au
                 }else{
                     authorCodeBean.setGrantMode("0");
                 }
-                // The checkbox listener is still attached, so this setChecked fires
-                // onGrantModeChanged and sends the reverted mode again.
+                // The listener is detached while the box is reverted, so the revert sends nothing.
+                binding.authorAgreementTip1Cb.setOnCheckedChangeListener(null);
                 binding.authorAgreementTip1Cb.setChecked(TextUtils.equals("0", authorCodeBean.getGrantMode()));
+                binding.authorAgreementTip1Cb.setOnCheckedChangeListener(this::onGrantModeChanged);
         }
     }
 

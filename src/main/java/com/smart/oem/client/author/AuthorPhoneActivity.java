@@ -186,11 +186,11 @@ public class AuthorPhoneActivity extends BaseActivity<AuthorPhoneBinding, Author
             return;
         }
 
-        // The remaining whole days are written back into the first day field, and the user must
-        // confirm again.
+        // The remaining whole days are written back into the day field of the checked type, and
+        // the user must confirm again.
         if (days > remainDays) {
             toastID = R.string.grantDaysTip3;
-            binding.setAuthorDayEdt.setText(remainDays + "");
+            (binding.authorTypeAccountCb.isChecked() ? binding.setAuthorDayEdt : binding.setAuthorDay2Edt).setText(remainDays + "");
             ToastUtils.showToast(getString(toastID));
             return;
         }

@@ -215,14 +215,16 @@ public class DeviceCloneHistoryActivity extends BaseActivity<DeviceCloneHistoryB
                     String phoneTips = stringBuilder.toString();
                     SpannableString spannableString = new SpannableString(phoneTips);
 
+                    int start = 0;
                     for (DeviceCloneHistoryBean.CloneInfo info : item.getCloneInfos()) {
                         String phoneStr = String.valueOf(info.getPhoneNo());
-                        // Each phone number's span starts at its first occurrence in the joined
-                        // text.
-                        int end = phoneTips.indexOf(phoneStr) + phoneStr.length();
+                        // Each phone number's span covers its own place in the joined text, which
+                        // follows the list order with one comma between numbers.
+                        int end = start + phoneStr.length();
                         ForegroundColorSpan color = info.getStatus() == 3 ? new ForegroundColorSpan(getContext().getColor(R.color.color_FF03EB73))
                                 : (info.getStatus() == 2 ? new ForegroundColorSpan(getContext().getColor(R.color.color_FFEB9AF5)) : new ForegroundColorSpan(getContext().getColor(R.color.color_FFC6C6C6)));
-                        spannableString.setSpan(color, phoneTips.indexOf(phoneStr), end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(color, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                        start = end + 1;
                     }
                     tvPhoneNums.setText(spannableString);
                 } else {

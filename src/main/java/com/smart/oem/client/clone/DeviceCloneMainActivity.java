@@ -105,7 +105,7 @@ public class DeviceCloneMainActivity extends BaseActivity<ActivityDeviceCloneMai
                 Intent intent = new Intent(DeviceCloneMainActivity.this, DeviceCloneTemplateActivity.class);
                 // In batch mode, -1 is passed in place of a specific device id.
                 if (batchMode) {
-                    intent.putExtra("userPhoneId", -1);
+                    intent.putExtra("userPhoneId", -1L);
                 } else {
                     intent.putExtra("userPhoneId", userPhoneId);
                 }

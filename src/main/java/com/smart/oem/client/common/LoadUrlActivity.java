@@ -130,7 +130,7 @@ public class LoadUrlActivity extends BaseActivity<LoadUrlBinding, BaseViewModelI
 
         int message = -1;
         if (event.getType() == 7001) {//復制
-            String data = event.getMessage();
+            String data = (String) event.getMessage();
             if (StringUtils.isBlankOrUndefined(data)) return;
             ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
             ClipData mClipData = ClipData.newPlainText("activity_url", data);
@@ -143,7 +143,7 @@ public class LoadUrlActivity extends BaseActivity<LoadUrlBinding, BaseViewModelI
                 PermissionUtil.requestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, 703);
                 return;
             }
-            String data = event.getMessage();
+            String data = (String) event.getMessage();
             byte[] decode = Base64.decode(data, Base64.DEFAULT);
             Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
             if (bitmap == null) return;

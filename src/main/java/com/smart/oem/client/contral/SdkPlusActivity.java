@@ -161,6 +161,7 @@ public class SdkPlusActivity extends BaseActivity<LoadingBindingBase, SDKViewMod
                 ToastUtils.showToast(getString(R.string.requestTimeout));
                 AppLog.i(tag,"请求超时");
                 finishAndNotifyUpdate();
+                return;
             }
             long remainTimeSecond = Util.getRemainTimeSecond(expireTime);
             // With 2 seconds or less left the session ends here, and no further check is posted.
@@ -177,6 +178,7 @@ public class SdkPlusActivity extends BaseActivity<LoadingBindingBase, SDKViewMod
                     handler.postDelayed(expireCheckRunnable,remainTimeSecond*1000L);
                 }else if(remainTimeSecond>538&&remainTimeSecond<602){
                     Toast.makeText(SdkPlusActivity.this,getString( R.string.insufficientTimeTips),Toast.LENGTH_SHORT).show();
+                    handler.postDelayed(expireCheckRunnable,60000L);
                 }else{
                     // With plenty of time left, check again in one minute.
                     handler.postDelayed(expireCheckRunnable,60000L);

@@ -51,6 +51,7 @@ import java.util.List;
 import prefs.PrefKeys;
 import sdk.SdkInitHelper;
 import app.databinding.MainActivityBinding;
+import app.dialog.DialogManager;
 import app.cloud.CloudFragment;
 import app.cloud.MineFragment;
 import app.base.BackPressHandler;
@@ -343,6 +344,23 @@ public class StartDemoActivity extends BaseActivity<MainActivityBinding, LoginVi
                 ToastUtils.showToast(getString(R.string.notAllowInstallNotice));
             }
         }
+    }
+
+    /**
+     * The queued dialogs (the upgrade prompt among them) are shown only while this screen is in
+     * front.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        DialogManager.getInstance().setActive(true);
+        DialogManager.getInstance().popDialog();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        DialogManager.getInstance().setActive(false);
     }
 
     @Override

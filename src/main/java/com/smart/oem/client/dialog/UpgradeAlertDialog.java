@@ -38,8 +38,8 @@ public class UpgradeAlertDialog extends BaseHomeDialog {
         return d;
     }
     /**
-     * This overload builds the dialog without showing it. The caller shows it, for example through
-     * onDialogShow.
+     * This overload queues the dialog in DialogManager, which shows it through onDialogShow when
+     * the screen is active and no other dialog is up.
      */
     public static UpgradeAlertDialog showDialog(FragmentActivity activity, String title, String message,boolean cancelable, Runnable rConfirm){
         UpgradeAlertDialog d= new UpgradeAlertDialog(activity);
@@ -47,6 +47,7 @@ public class UpgradeAlertDialog extends BaseHomeDialog {
         d.message=message;
         d.rConfirm=rConfirm;
         d.cancelable=cancelable;
+        DialogManager.getInstance().pushDialog(d);
         return d;
     }
     public void cancel(){

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
-import com.jzyhui.phone.oujiyunshoujiquanxinban.R.id;
 import com.smart.oem.basemodule.base.BaseActivity;
 import com.smart.oem.client.bean.GroupListBean;
 import com.smart.oem.client.bean.InstancePhoneRes;
@@ -71,14 +70,14 @@ public class ChooseGroupActivity extends BaseActivity<GroupSettingBinding, Group
         adapter = new BaseQuickAdapter<GroupListBean.ListBean, BaseViewHolder>(R.layout.adapter_item_group_device,groupList) {
             @Override
             public void convert(BaseViewHolder holder, GroupListBean.ListBean item) {
-                holder.getView(ViewIds.upper_llyt);
-                ImageView moreImageView = holder.getView(ViewIds.more_iv);
-                LinearLayout bottomLayout = holder.getView(ViewIds.adapter_device_plane_llyt);
-                TextView groupNameTextView = holder.getView(ViewIds.adapter_group_name_tv);
-                View modifyGroupImage = holder.getView(ViewIds.adapter_modify_iv);
-                TextView totalNumTv = holder.getView(ViewIds.group_device_num_tv);
-                View deleteGroupImage = holder.getView(ViewIds.group_delete_iv);
-                AppCompatCheckBox allCouploenseBox = holder.getView(ViewIds.activity_selectall_cb);
+                holder.getView(R.id.upper_llyt);
+                ImageView moreImageView = holder.getView(R.id.more_iv);
+                LinearLayout bottomLayout = holder.getView(R.id.adapter_device_plane_llyt);
+                TextView groupNameTextView = holder.getView(R.id.adapter_group_name_tv);
+                View modifyGroupImage = holder.getView(R.id.adapter_modify_iv);
+                TextView totalNumTv = holder.getView(R.id.group_device_num_tv);
+                View deleteGroupImage = holder.getView(R.id.group_delete_iv);
+                AppCompatCheckBox allCouploenseBox = holder.getView(R.id.activity_selectall_cb);
 
                 // Rows are recycled, so earlier child views are cleared before rebinding.
                 bottomLayout.removeAllViews();

@@ -210,8 +210,7 @@ public class CloudViewModule extends BaseViewModel {
         configApi.getServerConfig(keys, new ResultCallback<List<ServerConfigBean>>() {
             @Override
             public void onSuccess(List<ServerConfigBean> data) {
-                // This only guards empty; a null list would throw on isEmpty.
-                if (data.isEmpty()) {
+                if (data == null || data.isEmpty()) {
                     return;
                 }
                 for (ServerConfigBean item : data) {
@@ -322,7 +321,7 @@ public class CloudViewModule extends BaseViewModel {
         });
     }
 
-    public void getDeviceTransferHistory(int pageNo, int pageSize, int transferType) {
+    public void getDeviceTransferHistory(int transferType, int pageNo, int pageSize) {
 
         Observable observable =
                 getApiService().deviceTransferHistory(pageNo, pageSize, transferType);

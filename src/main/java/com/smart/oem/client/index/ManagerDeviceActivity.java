@@ -307,6 +307,7 @@ public class ManagerDeviceActivity extends BaseActivity<ManagerDeviceBinding, Ma
     }
 
     private int statusRetryCount = 0;
+    private final Runnable statusRetryRunnable = () -> refreshDeviceStatus();
     private void refreshDeviceStatus() {
         PhoneStatusBean phoneStatusBean;
         DeviceManager deviceManager = DeviceManager.getInstance();
@@ -345,15 +346,14 @@ public class ManagerDeviceActivity extends BaseActivity<ManagerDeviceBinding, Ma
                 binding.deviceStatueLlyt.setVisibility(View.GONE);
                 binding.adapterImg.setVisibility(View.VISIBLE);
                 if(TextUtils.isEmpty(device.getScreenShotUrl())){
-                    // Drops everything queued on mainHandler, so at most one status retry is
-                    // pending at a time.
-                    mainHandler.removeCallbacksAndMessages(null);
+                    // Drops a queued status retry, so at most one is pending at a time.
+                    mainHandler.removeCallbacks(statusRetryRunnable);
                     statusRetryCount ++ ;
                     // refreshDeviceInfo resets the counter to 0, so calls 1 and 2 each schedule a
                     // retry and call 3 stops. That is three attempts, one second apart, while the
                     // screenshot URL stays empty.
                     if (statusRetryCount < 3) { // 重试次数限制在3次以内
-                        mainHandler.postDelayed(() -> refreshDeviceStatus(), 1000);
+                        mainHandler.postDelayed(statusRetryRunnable, 1000);
                     }
                 }else {
                     // The screenshot timestamp is reset to 0 before each load.

@@ -64,7 +64,7 @@ public class MessageDetailActivity extends BaseActivity<ActivityMessageDetailBin
         String content = messageBean.getContent();
         // Converting through Html and then toString drops markup and links, so only plain text is
         // shown.
-        String tts = Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY).toString();
+        String tts = Html.fromHtml(content == null ? "" : content, Html.FROM_HTML_MODE_LEGACY).toString();
         binding.tvContent.setText(tts);
 
         String links = messageBean.getLinks();

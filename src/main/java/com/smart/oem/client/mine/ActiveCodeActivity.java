@@ -61,11 +61,10 @@ public class ActiveCodeActivity extends BaseActivity<ActiveCodeBinding, ActiveCo
 	@Override
 	public void initData() {
 		super.initData();
-		// finish() does not return from this method, so the setup below still runs before the
-		// activity closes.
 		if (FunctionSwitch.isActivationCodeDisable()) {
 			ToastUtils.showToast("激活码功能未开启");
 			finish();
+			return;
 		}
 		binding.layoutTitle.tvTitle.setText(getString(R.string.activationCode));
 		binding.layoutTitle.tvRight.setText(getString(R.string.usedRecord));

@@ -48,7 +48,7 @@ public class RealNameCertificationActivity extends BaseActivity<RealNameCertific
                 }
                 // Format check on the id: first digit 1-9, month part 01-12, last character a
                 // digit or X/x. matches() requires the whole string to fit, not just a part of it.
-                String regex = "^[1-9]\\d{5}(18|19|(\\d))\\d{2}((0[1-9])|(10|11|12))(([0-2][1-9])|10|20|30|31)\\d{3}[0-9Xx]$";
+                String regex = "^[1-9]\\d{5}(18|19|20)\\d{2}((0[1-9])|(10|11|12))(([0-2][1-9])|10|20|30|31)\\d{3}[0-9Xx]$";
                 if (!id.matches(regex)) {
                     ToastUtils.showToast(getString(R.string.inputID));
                     return;

@@ -202,13 +202,14 @@ public class OrderRecordAdapter extends BaseQuickAdapter<OrderRecordRes.ListBean
     }
 
     /**
-     * Does nothing unless status is 0. The listener is told before PaymentActivity starts, and the
-     * activity starts even when no listener is set.
+     * Does nothing unless status is 0. A set listener handles the payment itself; only without one
+     * does this start PaymentActivity.
      */
     private void startPayment(int status, OrderRecordRes.ListBean item, long skuId, long spuId, String goodsName, int totalCount, int goodsCount, View view) {
         if (status == 0) {
             if (opListener != null) {
                 opListener.onPay(item);
+                return;
             }
             Intent starter = new Intent(activity, PaymentActivity.class);
             // orderBizType and systemName are always sent as empty strings from this list.

@@ -342,8 +342,7 @@ public class PaymentActivity extends BaseActivity<PaymentBinding, OrderViewModul
     private void trackRechargeFail() {
         try {
             JSONObject param = new JSONObject();
-            // The key text is sent exactly as written.
-            param.put("tid recharge_grade_id", gradeId);
+            param.put("recharge_grade_id", gradeId);
             param.put("recharge_count", rechargeCount);
             EventTracker.getInstance().cTrack("recharge_fail", param);
         } catch (Exception e) {

@@ -191,7 +191,6 @@ public class RecordListActivity  extends BaseActivity<ActivityRecordlistBinding,
                 // A page-1 reload drops the old rows before adding the new page, so switching tabs
                 // never mixes results.
                 if (!value.isLoadMore()) {
-                    adapter.getLoadMoreModule().loadMoreComplete();
                     LogUtil.e("TAG", "onSuccess:value.clear() ");
                     records.clear();
                 }

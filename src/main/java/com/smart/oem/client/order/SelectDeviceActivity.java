@@ -144,7 +144,7 @@ public class SelectDeviceActivity extends BaseActivity<ActivitySelectDeviceBindi
                 // arrival rebuilds the system types again.
                 refreshSystemTypes(selectedSpu);
                 resetFilter();
-                smoothScrollTo(getWeakRecyclerView().get(), getItemPosition(item));
+                smoothScrollTo(getRecyclerViewOrNull(), getItemPosition(item));
                 loadGameChannels(selectedSpu);
             }
         };
@@ -653,7 +653,7 @@ public class SelectDeviceActivity extends BaseActivity<ActivitySelectDeviceBindi
     }
 
     /**
-     * A null view is ignored, as the weak reference used by the spu tab click can be empty.
+     * A null view is ignored, as the spu tab click passes getRecyclerViewOrNull(), which can be null.
      */
     private void smoothScrollTo(RecyclerView rv, int pos) {
         if (rv != null) {

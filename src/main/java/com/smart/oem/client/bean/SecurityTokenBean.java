@@ -1,0 +1,32 @@
+package com.smart.oem.client.bean;
+
+/**
+ * The keys that let the cloud-phone SDK connect to one device. contalInstanceNo is the instance
+ * being controlled, set by the view model.
+ */
+public class SecurityTokenBean {
+    private String accessKey;
+    private String accessSecretKey;
+    private String userNo;
+    private transient String contalInstanceNo;
+
+    public String getAccessKey() {
+        return accessKey;
+    }
+
+    public String getAccessSecretKey() {
+        return accessSecretKey;
+    }
+
+    public String getUserNo() {
+        return userNo;
+    }
+
+    public String getContalInstanceNo() {
+        return contalInstanceNo;
+    }
+
+    public void setContalInstanceNo(String contalInstanceNo) {
+        this.contalInstanceNo = contalInstanceNo;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the maker's cloud-phone SDK UI layer (com.smart.oem.sdk.plus.ui), which is not served: the OpenAPI reset answer (code 0 is success).
+package com.smart.oem.sdk.plus.ui.remote.rsp;
+
+public class ResetRsp {
+    private int code;
+    private String msg;
+    private Data data;
+
+    public ResetRsp(int code, String msg, Data data) {
+        this.code = code;
+        this.msg = msg;
+        this.data = data;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public static class Data {
+        private final Long taskId;
+
+        public Data(Long taskId) {
+            this.taskId = taskId;
+        }
+
+        public Long getTaskId() {
+            return taskId;
+        }
+    }
+}

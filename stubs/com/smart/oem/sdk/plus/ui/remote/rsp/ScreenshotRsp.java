@@ -1,0 +1,36 @@
+// Stand-in for the maker's cloud-phone SDK UI layer (com.smart.oem.sdk.plus.ui), which is not served: the OpenAPI screenshot answer, one entry per instance.
+package com.smart.oem.sdk.plus.ui.remote.rsp;
+
+public class ScreenshotRsp {
+    private int code;
+    private String msg;
+    private Data[] data;
+
+    public ScreenshotRsp(int code, String msg, Data[] data) {
+        this.code = code;
+        this.msg = msg;
+        this.data = data;
+    }
+
+    public Data[] getData() {
+        return data;
+    }
+
+    public static class Data {
+        private final String instanceNo;
+        private final String url;
+
+        public Data(String instanceNo, String url) {
+            this.instanceNo = instanceNo;
+            this.url = url;
+        }
+
+        public String getInstanceNo() {
+            return instanceNo;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+    }
+}
