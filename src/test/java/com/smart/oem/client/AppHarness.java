@@ -1,0 +1,89 @@
+package com.smart.oem.client;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import config.AppConfig;
+
+/** Starts the backend stand-in for the app and waits on the app's main looper. */
+final class AppHarness {
+    private AppHarness() {
+    }
+
+    /** A fresh backend stand-in on this machine, with the app pointed at it and no session. */
+    static BackendServer startBackend() throws IOException {
+        BackendServer server = new BackendServer().start();
+        AppConfig.apiHost = server.url();
+        AppConfig.accessToken = "";
+        AppConfig.refreshToken = "";
+        AppConfig.tenantId = "";
+        AppConfig.clientId = "";
+        return server;
+    }
+
+    /** Runs the main looper until condition holds (backend answers arrive on other threads). */
+    static boolean await(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** The next screen the activity starts, or null if it starts none in time. */
+    static Intent awaitStarted(Activity activity, long timeoutMillis) {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null, timeoutMillis);
+        return started[0];
+    }
+
+    /** The texts a person sees on the activity, and on a dialog over it. */
+    static List<String> visibleTexts(Activity activity, Dialog dialog) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
