@@ -363,7 +363,7 @@ public class BackendState {
 
     // ---- Grants of devices to other users (grant codes are only those issued here)
 
-    /** A grant of one device; status "0" unused, "1" used, "2" cancelled. Times in milliseconds. */
+    /** A grant of one device; status "0" unused, "1" used, "2" cancelled. grantDuration in seconds, expireTime in milliseconds. */
     public static class Grant {
         public final long id;
         public final long userPhoneId;
@@ -382,17 +382,6 @@ public class BackendState {
     }
 
     public final List<Grant> grants = new ArrayList<>();
-
-    /** Issues a grant code for a device. */
-    public Grant issueGrant(Device device, String grantMode, long grantDuration) {
-        long id = nextId();
-        Grant grant = new Grant(id, device.userPhoneId, "GC" + id + UUID.randomUUID().toString().substring(0, 6));
-        grant.grantMode = grantMode;
-        grant.grantDuration = grantDuration;
-        grant.expireTime = System.currentTimeMillis() + grantDuration;
-        grants.add(grant);
-        return grant;
-    }
 
     // ---- Activation codes (only those issued here are accepted)
 

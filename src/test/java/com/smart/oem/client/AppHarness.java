@@ -19,12 +19,12 @@ import backend.BackendServer;
 import config.AppConfig;
 
 /** Starts the backend stand-in for the app and waits on the app's main looper. */
-final class AppHarness {
+public final class AppHarness {
     private AppHarness() {
     }
 
     /** A fresh backend stand-in on this machine, with the app pointed at it and no session. */
-    static BackendServer startBackend() throws IOException {
+    public static BackendServer startBackend() throws IOException {
         BackendServer server = new BackendServer().start();
         AppConfig.apiHost = server.url();
         AppConfig.accessToken = "";
@@ -35,7 +35,7 @@ final class AppHarness {
     }
 
     /** Runs the main looper until condition holds (backend answers arrive on other threads). */
-    static boolean await(BooleanSupplier condition, long timeoutMillis) {
+    public static boolean await(BooleanSupplier condition, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -53,14 +53,14 @@ final class AppHarness {
     }
 
     /** The next screen the activity starts, or null if it starts none in time. */
-    static Intent awaitStarted(Activity activity, long timeoutMillis) {
+    public static Intent awaitStarted(Activity activity, long timeoutMillis) {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null, timeoutMillis);
         return started[0];
     }
 
     /** The texts a person sees on the activity, and on a dialog over it. */
-    static List<String> visibleTexts(Activity activity, Dialog dialog) {
+    public static List<String> visibleTexts(Activity activity, Dialog dialog) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
