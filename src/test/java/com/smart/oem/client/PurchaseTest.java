@@ -1,0 +1,340 @@
+package com.smart.oem.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
+import com.smart.oem.client.bean.EventMessage;
+import com.smart.oem.client.coupon.MyCouponActivity;
+import com.smart.oem.client.mine.ActiveCodeActivity;
+import com.smart.oem.client.order.PaymentActivity;
+import com.smart.oem.client.order.RecordListActivity;
+import com.smart.oem.client.order.RenewSingleDeviceActivity;
+import com.smart.oem.client.order.buy.BuyDeviceActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.base.AppContext;
+import app.common.PreferenceHelper;
+import app.config.FunctionSwitch;
+import backend.BackendServer;
+import backend.BackendState;
+import backend.OrderState;
+import config.AppConfig;
+
+/** Buying and renewing cloud phones, paying, the order list, activation codes and coupons, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp") // tall enough that every row of the screens is laid out
+public class PurchaseTest {
+    private static final long DAY = 24L * 3600_000L;
+
+    private BackendServer backend;
+    private BackendState state;
+    private OrderState shop;
+    private BackendState.Account account;
+    private OrderState.Spu spu;
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppHarness.startBackend();
+        state = backend.state();
+        shop = state.orderState;
+        FunctionSwitch.setClientFunction(null);
+        account = state.signIn(state.account("13800000002"));
+        PreferenceHelper prefs = PreferenceHelper.getInstance(AppContext.getApplication());
+        prefs.saveString("accessToken", account.accessToken);
+        prefs.saveString("refreshToken", account.refreshToken);
+        // What the launcher does with a saved session before any screen asks the backend.
+        AppConfig.accessToken = account.accessToken;
+        AppConfig.refreshToken = account.refreshToken;
+        AppConfig.tenantId = state.tenantId;
+        AppConfig.clientId = state.clientId;
+
+        spu = shop.addSpu("Standard phone", 7L, "normal");
+        shop.addSku(spu, shop.addSystemType(spu, "Android 10"), 30, 1990);
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        backend.stop();
+    }
+
+    @Test
+    public void buyingAPhoneCreatesAnUnpaidOrderAndOnlyItsPaymentBringsThePhone() {
+        OrderState.Spu pro = shop.addSpu("Pro phone", 8L, "normal");
+        shop.addSku(pro, shop.addSystemType(pro, "Android 12"), 30, 3990);
+        BuyDeviceActivity buy = openBuyScreen();
+        // The product tabs scroll sideways; the second is off screen at first.
+        buy.binding.deviceTypeRv.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        clickText(buy, "Pro phone");
+        assertTrue(AppHarness.await(() -> "¥39.90".equals(buy.binding.totalPriceTv.getText().toString()), 10_000));
+
+        Intent payment = confirmOrder(buy);
+
+        assertEquals(1, shop.orders.size());
+        OrderState.Order order = shop.orders.get(0);
+        assertEquals(pro, order.sku.spu);
+        assertEquals(OrderState.UNPAID, order.status);
+        assertEquals(order.payOrderId, payment.getLongExtra("payOrderId", 0));
+
+        PaymentActivity pay = start(PaymentActivity.class, payment);
+        assertTrue(AppHarness.await(() -> texts(pay).contains("¥39.90"), 10_000));
+        assertTrue(texts(pay).contains(pay.getString(R.string.spuTypeWithColon) + "Pro phone"));
+        assertTrue(state.devicesOf(account).isEmpty());
+
+        assertNotNull(shop.markPaid(order.payOrderId));
+
+        assertEquals(1, state.devicesOf(account).size());
+        assertEquals(8L, state.devicesOf(account).get(0).phoneGradeId);
+    }
+
+    @Test
+    public void renewingAPhoneMakesItsExpiryLaterOnlyOnceTheOrderIsPaid() {
+        BackendState.Device device = state.addDevice(account, "My phone", 2 * DAY);
+        device.phoneGradeId = 7L;
+        long expiry = device.expireTime;
+        Intent intent = new Intent(AppContext.getApplication(), RenewSingleDeviceActivity.class)
+                .putExtra("instanceNo", device.phoneNo);
+        RenewSingleDeviceActivity renew = start(RenewSingleDeviceActivity.class, intent);
+        assertTrue(AppHarness.await(() -> "¥19.90".equals(renew.binding.totalPriceTv.getText().toString()), 10_000));
+
+        renew.binding.confirmBtn.performClick();
+
+        Intent payment = AppHarness.awaitStarted(renew, 10_000);
+        assertNotNull(payment);
+        assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
+        OrderState.Order order = shop.orders.get(0);
+        assertEquals(1, order.bizType);
+        assertEquals(OrderState.UNPAID, order.status);
+        assertEquals(expiry, device.expireTime);
+
+        shop.markPaid(payment.getLongExtra("payOrderId", 0));
+
+        assertEquals(expiry + 30 * DAY, device.expireTime);
+    }
+
+    @Test
+    public void theOrderListShowsEachOrderWithItsStatus() {
+        long payOrderId = confirmOrder(openBuyScreen()).getLongExtra("payOrderId", 0);
+        OrderState.Order order = shop.orders.get(0);
+
+        RecordListActivity records = start(RecordListActivity.class, null);
+        assertTrue(AppHarness.await(() -> texts(records).contains(records.getString(R.string.orderID) + order.no), 10_000));
+        assertTrue(texts(records).contains(records.getString(R.string.toPayment)));
+        assertTrue(texts(records).contains(records.getString(R.string.spuTypeWithColon) + "Standard phone"));
+
+        shop.markPaid(payOrderId);
+        records.binding.recordFinishCb.performClick();
+
+        assertTrue(AppHarness.await(() -> texts(records).contains(records.getString(R.string.haveFinished)), 10_000));
+        assertFalse(texts(records).contains(records.getString(R.string.toPayment)));
+    }
+
+    @Test
+    public void anIssuedActivationCodeBringsAPhoneOnceAndAnUnknownOneIsRefused() {
+        BackendState.ActivationCode code = state.issueActivationCode(7L, 30);
+        ActiveCodeActivity active = start(ActiveCodeActivity.class, null);
+
+        active.binding.activieCodeEdt.setText(code.code);
+        active.binding.confirmBtn.performClick();
+
+        assertTrue(AppHarness.await(() -> texts(active).contains(active.getString(R.string.activateSuccessCount, 1)), 10_000));
+        assertEquals(1, state.devicesOf(account).size());
+        assertEquals(7L, state.devicesOf(account).get(0).phoneGradeId);
+        clickText(active, "Back");
+
+        // A code the backend never issued, and the issued one a second time, bring nothing.
+        active.binding.activieCodeEdt.setText("AC-NEVER-ISSUED " + code.code);
+        active.binding.confirmBtn.performClick();
+
+        assertTrue(AppHarness.await(() -> texts(active).contains(active.getString(R.string.activateFailCount, 2)), 10_000));
+        assertTrue(texts(active).contains(active.getString(R.string.activateStatusInvalid)));
+        assertTrue(texts(active).contains(active.getString(R.string.activateStatusUsed)));
+        assertEquals(1, state.devicesOf(account).size());
+    }
+
+    @Test
+    public void theCouponListShowsTheUsersCoupon() {
+        shop.addCoupon(account, "New user coupon", 500, 0, 7 * DAY);
+
+        MyCouponActivity coupons = start(MyCouponActivity.class, null);
+
+        assertTrue(AppHarness.await(() -> texts(coupons).contains("New user coupon"), 10_000));
+        assertTrue(texts(coupons).contains("-5.00"));
+    }
+
+    @Test
+    public void payingThroughAlipayOrWeChatNeverMarksTheOrderPaid() {
+        PaymentActivity pay = start(PaymentActivity.class, confirmOrder(openBuyScreen()));
+        OrderState.Order order = shop.orders.get(0);
+        assertTrue(AppHarness.await(() -> texts(pay).contains(pay.getString(R.string.wechat)), 10_000));
+
+        // Alipay (chosen first): its stand-in leaves the payment, and the screen says so.
+        clickText(pay, pay.getString(R.string.alipay));
+        pay.binding.confirmBtn.performClick();
+        assertTrue(AppHarness.await(() -> texts(pay).contains(pay.getString(R.string.payCancelTip)), 10_000));
+        assertEquals("alipay_app", order.payChannel);
+        clickText(pay, pay.getString(R.string.determine));
+
+        // WeChat: no WeChat app can take the payment here.
+        clickText(pay, pay.getString(R.string.wechat));
+        pay.binding.confirmBtn.performClick();
+        assertTrue(AppHarness.await(() -> texts(pay).contains(pay.getString(R.string.payWechatPayErr)), 10_000));
+        assertEquals("wx_app", order.payChannel);
+        clickText(pay, pay.getString(R.string.ok));
+
+        // Even a WeChat callback claiming success only makes the screen ask the backend, which says unpaid.
+        claimWeChatSuccessAndLetThePollsRun();
+        assertFalse(texts(pay).contains(pay.getString(R.string.haveFinished)));
+        assertEquals(OrderState.UNPAID, order.status);
+        assertTrue(state.devicesOf(account).isEmpty());
+
+        // Once the backend has the payment, the same check shows the order finished.
+        shop.markPaid(order.payOrderId);
+        claimWeChatSuccessAndLetThePollsRun();
+        assertTrue(texts(pay).contains(pay.getString(R.string.haveFinished)));
+    }
+
+    @Test
+    public void anOrderCancelledFromTheListCannotBePaidAfterwards() {
+        Intent payment = confirmOrder(openBuyScreen());
+        OrderState.Order order = shop.orders.get(0);
+        RecordListActivity records = start(RecordListActivity.class, null);
+        assertTrue(AppHarness.await(() -> texts(records).contains(records.getString(R.string.toPayment)), 10_000));
+
+        records.binding.recordListRv.findViewById(R.id.tv_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickText(records, records.getString(R.string.determine));
+
+        assertTrue(AppHarness.await(() -> texts(records).contains(records.getString(R.string.closed)), 10_000));
+        assertEquals(OrderState.CLOSED, order.status);
+
+        PaymentActivity pay = start(PaymentActivity.class, payment);
+        assertTrue(AppHarness.await(() -> texts(pay).contains(pay.getString(R.string.alipay)), 10_000));
+        pay.binding.confirmBtn.performClick();
+
+        assertTrue(AppHarness.await(() -> texts(pay).contains(pay.getString(R.string.orderTimeoutTip)), 10_000));
+        assertNull(shop.markPaid(order.payOrderId));
+        assertTrue(state.devicesOf(account).isEmpty());
+    }
+
+    /** The buy screen, once it shows the price of the first product's first plan. */
+    private BuyDeviceActivity openBuyScreen() {
+        BuyDeviceActivity buy = start(BuyDeviceActivity.class, null);
+        assertTrue(AppHarness.await(() -> "¥19.90".equals(buy.binding.totalPriceTv.getText().toString()), 10_000));
+        return buy;
+    }
+
+    /** Places the order chosen on the buy screen; answers the payment screen it opens. */
+    private static Intent confirmOrder(BuyDeviceActivity buy) {
+        buy.binding.confirmBtn.performClick();
+
+        Intent payment = AppHarness.awaitStarted(buy, 10_000);
+        assertNotNull(payment);
+        assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
+        return payment;
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = intent == null ? Robolectric.buildActivity(type) : Robolectric.buildActivity(type, intent);
+        started.add(controller);
+        return controller.setup().get();
+    }
+
+    /** What the person sees: the screen and the dialog over it. */
+    private static List<String> texts(Activity activity) {
+        List<Dialog> shown = dialogs(activity);
+        return AppHarness.visibleTexts(activity, shown.isEmpty() ? null : shown.get(shown.size() - 1));
+    }
+
+    private static List<Dialog> dialogs(Activity activity) {
+        List<Dialog> list = new ArrayList<>();
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment) {
+                Dialog dialog = ((DialogFragment) fragment).getDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    list.add(dialog);
+                }
+            }
+        }
+        return list;
+    }
+
+    /** WeChat's answer that the payment went through; the screen then polls the status once a second. */
+    private static void claimWeChatSuccessAndLetThePollsRun() {
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        EventBus.getDefault().post(new EventMessage<BaseResp>(9001, resp));
+        for (int i = 0; i < 7; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            AppHarness.await(() -> false, 100);
+        }
+    }
+
+    /** Taps the shown view with this text: in the topmost dialog if there is one, else on the screen. */
+    private static void clickText(Activity activity, String text) {
+        List<Dialog> shown = dialogs(activity);
+        View root = shown.isEmpty() ? activity.getWindow().getDecorView() : shown.get(shown.size() - 1).getWindow().getDecorView();
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        // A row's text is tapped where the row takes the tap.
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
