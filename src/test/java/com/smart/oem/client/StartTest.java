@@ -46,7 +46,8 @@ public class StartTest {
         assertNotNull(next);
         assertEquals(StartDemoActivity.class.getName(), next.getComponent().getClassName());
         // The client ids the backend gives are kept for the next start.
-        assertEquals(backend.state().tenantId, PreferenceHelper.getInstance(AppContext.getApplication()).getString("tenantId"));
+        PreferenceHelper prefs = PreferenceHelper.getInstance(AppContext.getApplication());
+        assertTrue(AppHarness.await(() -> backend.state().tenantId.equals(prefs.getString("tenantId")), 5_000));
     }
 
     @Test

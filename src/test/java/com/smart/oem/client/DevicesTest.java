@@ -1,0 +1,462 @@
+package com.smart.oem.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
+import com.smart.oem.client.contral.SdkPlusActivity;
+import com.smart.oem.client.index.ManagerDeviceActivity;
+import com.smart.oem.client.login.StartActivity;
+import com.smart.oem.client.manager.DeviceManager;
+import com.smart.oem.client.order.RenewSingleDeviceActivity;
+import com.smart.oem.sdk.plus.ui.application.form.SdkInitParam;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.base.AppContext;
+import app.cloud.CloudFragment;
+import app.common.ClickUtils;
+import app.common.PreferenceHelper;
+import app.config.FunctionSwitch;
+import backend.BackendServer;
+import backend.BackendState;
+import cache.DeviceCache;
+import sdk.client.SdkPlusClient;
+
+/**
+ * The cloud tab's phone list (MainActivity hosting CloudFragment) and the screens it opens for one
+ * phone: its management screen and its streaming screen, against the backend and SDK stand-ins.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DevicesTest {
+    private static final long DAY = 24L * 3600_000;
+
+    private BackendServer backend;
+    private BackendState state;
+    private BackendState.Account account;
+    private PreferenceHelper prefs;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+    private Intent mainIntent;
+    private MainActivity main;
+    private CloudFragment cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppHarness.startBackend();
+        state = backend.state();
+        account = state.signIn(state.account("13800000001"));
+        prefs = PreferenceHelper.getInstance(AppContext.getApplication());
+        prefs.saveString("accessToken", account.accessToken);
+        prefs.saveString("refreshToken", account.refreshToken);
+        // The user has seen the first-start guides of the main and streaming screens.
+        prefs.saveBoolean("1", true);
+        prefs.saveBoolean("2", true);
+        DeviceManager.getInstance().clearDeviceData();
+        DeviceCache.getInstance().clearGroupDevice(-1);
+        DeviceCache.getInstance().setGroupList(null);
+        FunctionSwitch.setClientFunction(null);
+        Constant.switchAccount = false;
+        Constant.AccessKey = "";
+        Constant.AccessSecretKey = "";
+        letTheDoubleTapGuardPass();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : opened) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // Already finished and destroyed by the app itself.
+            }
+        }
+        backend.stop();
+    }
+
+    @Test
+    public void thePhonesOfASignedInUserLoadIntoTheCloudTabWithTheirNameAndTimeLeft() {
+        state.addDevice(account, "Phone A", 30 * DAY + 300_000);
+        state.addDevice(account, "Phone B", 2 * 3600_000);
+
+        openMainScreen();
+
+        // The carousel shows the first phone by name with its whole days left; the header counts all.
+        assertTrue(AppHarness.await(() -> texts().contains("Phone A"), 10_000));
+        assertTrue(texts().toString(), texts().stream().anyMatch(t -> t.startsWith("30" + str(R.string.day))));
+        assertTrue(texts().contains(str(R.string.device) + 2));
+    }
+
+    @Test
+    public void switchingTheDisplayModeKeepsShowingThePhonesAndIsRememberedOnTheNextStart() {
+        state.addDevice(account, "Phone A", 30 * DAY + 300_000);
+        state.addDevice(account, "Phone B", 2 * 3600_000);
+        openMainScreen();
+        assertTrue(AppHarness.await(() -> texts().contains("Phone A"), 10_000));
+
+        chooseMode(R.id.tv_mode_list);
+        assertTrue(AppHarness.await(() -> texts().contains("Phone B"), 5_000));
+        assertTrue(texts().contains("Phone A"));
+        // Under a day left is shown as a warning instead of the time.
+        assertTrue(texts().contains(str(R.string.deviceTimeNotEnough)));
+        assertEquals(View.VISIBLE, cloud.binding.rvDeviceList.getVisibility());
+
+        chooseMode(R.id.tv_mode_4);
+        assertTrue(AppHarness.await(() -> cloud.binding.cloudPhoneData1Vp.getVisibility() == View.VISIBLE
+                && texts().contains("Phone A") && texts().contains("Phone B"), 5_000));
+
+        // The next start of the main screen opens in the chosen mode.
+        MainActivity again = start(MainActivity.class, mainIntent);
+        CloudFragment againCloud = again.cloudFragment;
+        assertTrue(AppHarness.await(() -> AppHarness.visibleTexts(again, null).contains("Phone B"), 10_000));
+        assertEquals(CloudFragment.MODE_FOURTH, againCloud.displayMode);
+        assertEquals(View.VISIBLE, againCloud.binding.cloudPhoneData1Vp.getVisibility());
+    }
+
+    @Test
+    public void searchingByIdOrNameNarrowsTheListAndANoMatchLeadsBackToAll() {
+        state.addDevice(account, "Phone A", 30 * DAY);
+        BackendState.Device b = state.addDevice(account, "Phone B", 30 * DAY);
+        inListMode();
+        openMainScreen();
+        assertTrue(AppHarness.await(() -> texts().contains("Phone B"), 10_000));
+
+        search(b.phoneNo);
+        assertTrue(AppHarness.await(() -> !texts().contains("Phone A"), 5_000));
+        assertTrue(texts().contains("Phone B"));
+        assertTrue(texts().contains(cloud.getString(R.string.searchResultDesc, 1)));
+
+        search("Nobody");
+        assertTrue(AppHarness.await(() -> cloud.binding.flSearchEmpty.getVisibility() == View.VISIBLE, 5_000));
+        assertFalse(texts().contains("Phone B"));
+
+        cloud.binding.tvBackAllList.performClick();
+        assertTrue(AppHarness.await(() -> texts().contains("Phone A") && texts().contains("Phone B"), 5_000));
+    }
+
+    @Test
+    public void choosingAGroupInTheDrawerShowsOnlyItsPhones() {
+        BackendState.Group work = state.addGroup(account, "Work");
+        state.addDevice(account, "Phone A", 30 * DAY);
+        state.addDevice(account, "Phone B", 30 * DAY).groupId = work.id;
+        inListMode();
+        openMainScreen();
+        assertTrue(AppHarness.await(() -> texts().contains("Phone A") && texts().contains("Phone B"), 10_000));
+
+        cloud.binding.indexGroupAll.performClick();
+        RecyclerView groups = main.binding.groupManagerRv;
+        assertTrue(AppHarness.await(() -> viewWithText(groups, "Work 1") != null, 5_000));
+        groups.findContainingItemView(viewWithText(groups, "Work 1")).performClick();
+
+        assertTrue(AppHarness.await(() -> !texts().contains("Phone A"), 5_000));
+        assertTrue(texts().contains("Phone B"));
+        assertTrue(texts().contains("Work 1"));
+    }
+
+    @Test
+    public void openingAPhoneFetchesItsTokenAndStreamsItUntilClosed() {
+        BackendState.Device a = state.addDevice(account, "Phone A", 30 * DAY);
+        openMainScreen();
+        assertTrue(AppHarness.await(() -> texts().contains("Phone A"), 10_000));
+
+        card("Phone A").findViewById(R.id.adapter_plane).performClick();
+
+        Intent stream = awaitStarted(main, SdkPlusActivity.class);
+        assertNotNull(stream);
+        assertEquals(a.expireTime, stream.getLongExtra("expireTime", 0));
+        assertEquals(-1L, stream.getLongExtra("groupId", 0));
+        SdkInitParam param = (SdkInitParam) stream.getSerializableExtra("initParam");
+        assertEquals(a.instanceNo, param.getInstanceNo());
+        assertEquals(a.userPhoneId, (long) param.getUserPhoneId());
+        assertEquals(account.userNo, param.getUid());
+        // The backend's keys for this session are kept for the streaming screen.
+        assertTrue(Constant.AccessKey.length() > 0);
+        assertEquals(Constant.AccessKey, prefs.getString("AccessKey"));
+
+        assertTrue(texts().contains(str(R.string.device) + 1));
+        SdkPlusActivity screen = start(SdkPlusActivity.class, stream);
+        // The stand-in SDK connects and draws its first frame: the cloud phone's instance number.
+        assertTrue(AppHarness.await(() -> screen.hasRunFrame && SdkPlusClient.getInstance().isPlay(), 10_000));
+        assertTrue(AppHarness.visibleTexts(screen, null).contains(a.instanceNo));
+
+        // Closing from the float ball's menu stops the session and finishes the screen; the list
+        // behind it is reloaded and shows a phone added meanwhile.
+        state.addDevice(account, "Phone C", 30 * DAY);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        tap(floatBall(screen));
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        int exit = menu.getPositionForView(viewWithText(menu, "Exit"));
+        menu.performItemClick(menu.getChildAt(exit), exit, exit);
+        assertTrue(AppHarness.await(screen::isFinishing, 5_000));
+        assertFalse(SdkPlusClient.getInstance().isPlay());
+        assertTrue(AppHarness.await(() -> texts().contains(str(R.string.device) + 2), 5_000));
+    }
+
+    @Test
+    public void managingAPhoneRenamesAndRebootsItOnTheBackend() {
+        BackendState.Device a = state.addDevice(account, "Phone A", 30 * DAY);
+        openMainScreen();
+        assertTrue(AppHarness.await(() -> texts().contains("Phone A"), 10_000));
+
+        card("Phone A").findViewById(R.id.adapter_plane).performLongClick();
+        Intent manage = awaitStarted(main, ManagerDeviceActivity.class);
+        assertNotNull(manage);
+        assertEquals(a.userPhoneId, manage.getLongExtra("userPhoneId", 0));
+        assertEquals(-1L, manage.getLongExtra("groupId", 0));
+        ManagerDeviceActivity screen = start(ManagerDeviceActivity.class, manage);
+        assertTrue(AppHarness.visibleTexts(screen, null).contains(a.phoneNo));
+
+        // Rename through the name's dialog.
+        screen.binding.adapterModifyNameTv.performClick();
+        Dialog renameDialog = ShadowDialog.getLatestDialog();
+        EditText name = findView(renameDialog.getWindow().getDecorView(), EditText.class);
+        name.setText("Work phone");
+        ((AlertDialog) renameDialog).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        assertTrue(AppHarness.await(() -> "Work phone".equals(a.phoneName), 5_000));
+        assertTrue(AppHarness.await(() -> "Work phone".equals(screen.binding.adapterModifyNameTv.getText().toString()), 5_000));
+        assertEquals(200, shadowOf(screen).getResultCode());
+
+        // Reboot from the function grid, after confirming.
+        viewWithText(screen.binding.controlVp, str(R.string.reloadDevice)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickInLatestDialog(str(R.string.determine));
+        assertTrue(AppHarness.await(() -> state.log.contains("reboot " + a.userPhoneId), 5_000));
+
+        // Back on the list, the renamed phone shows its new name.
+        shadowOf(main).receiveResult(manage, 200, null);
+        assertTrue(AppHarness.await(() -> texts().contains("Work phone"), 5_000));
+    }
+
+    @Test
+    public void aPhoneWithUnderADayLeftOpensOnlyPastTheExpiryNoticeAndAnExpiredOneIsNotListed() throws Exception {
+        state.addDevice(account, "Old phone", -60_000);
+        BackendState.Device soon = state.addDevice(account, "Phone B", 2 * 3600_000);
+        inListMode();
+        openMainScreen();
+        assertTrue(AppHarness.await(() -> texts().contains("Phone B"), 10_000));
+        assertFalse(texts().contains("Old phone"));
+
+        card("Phone B").findViewById(R.id.fl_parent).performClick();
+        // The notice comes first and nothing is opened yet; its renew button leads to renewing the phone.
+        assertTrue(AppHarness.await(() -> dialogTexts().contains(str(R.string.deviceExpiredTips)), 5_000));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        clickInLatestDialog(str(R.string.travelRenewal));
+        Intent renew = shadowOf(main).getNextStartedActivity();
+        assertEquals(RenewSingleDeviceActivity.class.getName(), renew.getComponent().getClassName());
+        assertEquals(soon.phoneNo, renew.getStringExtra("instanceNo"));
+
+        // Going on past the notice opens the phone.
+        letTheDoubleTapGuardPass();
+        card("Phone B").findViewById(R.id.fl_parent).performClick();
+        assertTrue(AppHarness.await(() -> dialogTexts().contains(str(R.string.deviceExpiredTips)), 5_000));
+        clickInLatestDialog(str(R.string.payCancelText));
+        Intent stream = awaitStarted(main, SdkPlusActivity.class);
+        assertNotNull(stream);
+        assertEquals(soon.instanceNo, ((SdkInitParam) stream.getSerializableExtra("initParam")).getInstanceNo());
+    }
+
+    @Test
+    public void aFailingListCallIsReportedAndTheScreenStillRefreshes() throws Exception {
+        state.addDevice(account, "Phone A", 30 * DAY);
+        BackendServer.Route list = route("getPhoneList");
+        AtomicInteger calls = new AtomicInteger();
+        backend.route("getPhoneList", r -> {
+            if (calls.incrementAndGet() == 1) {
+                throw new BackendServer.ApiError(500, "list unavailable");
+            }
+            return list.handle(r);
+        });
+
+        openMainScreen();
+
+        assertTrue(AppHarness.await(() -> "list unavailable".equals(ShadowToast.getTextOfLatestToast()), 10_000));
+        // The add-phone tile is still offered, and a refresh brings the phones.
+        assertTrue(texts().contains(str(R.string.addPhone)));
+        cloud.binding.indexRefresh.performClick();
+        assertTrue(AppHarness.await(() -> texts().contains("Phone A"), 10_000));
+    }
+
+    // ---- helpers
+
+    /** Through the launcher, as at a start with the saved session, to the main screen's cloud tab. */
+    private void openMainScreen() {
+        String oldRefresh = account.refreshToken;
+        StartActivity startScreen = start(StartActivity.class, null);
+        mainIntent = awaitStarted(startScreen, MainActivity.class);
+        assertNotNull(mainIntent);
+        assertTrue(AppHarness.await(() -> !oldRefresh.equals(prefs.getString("refreshToken")), 5_000));
+        main = start(MainActivity.class, mainIntent);
+        cloud = main.cloudFragment;
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** The next screen of the given class the activity starts, skipping any other. */
+    private static Intent awaitStarted(Activity activity, Class<?> type) {
+        Intent[] found = new Intent[1];
+        AppHarness.await(() -> {
+            Intent next;
+            while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
+                if (type.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        }, 10_000);
+        return found[0];
+    }
+
+    private void inListMode() {
+        prefs.saveInteger(str(R.string.modeSlide), CloudFragment.MODE_LIST);
+    }
+
+    private void chooseMode(int modeViewId) {
+        cloud.binding.indexModeChange.performClick();
+        cloud.modePopup.getContentView().findViewById(modeViewId).performClick();
+    }
+
+    private void search(String text) {
+        cloud.binding.indexMore.performClick();
+        cloud.morePopup.getContentView().findViewById(R.id.tv_search).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        cloud.binding.etSearch.setText(text);
+        cloud.binding.imgSearch.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** The list item (card or row) that shows this phone name. */
+    private View card(String phoneName) {
+        RecyclerView list = cloud.binding.rvDeviceList.getVisibility() == View.VISIBLE
+                ? cloud.binding.rvDeviceList : cloud.binding.cloudPhoneDataRv;
+        return list.findContainingItemView(viewWithText(list, phoneName));
+    }
+
+    private List<String> texts() {
+        return AppHarness.visibleTexts(main, null);
+    }
+
+    private List<String> dialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<String> texts = new ArrayList<>();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private void clickInLatestDialog(String text) {
+        viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
+    }
+
+    private static String str(int id) {
+        return AppContext.getApplication().getString(id);
+    }
+
+    private static TextView viewWithText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <V extends View> V findView(View root, Class<V> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = findView(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The float ball the streaming screen puts over its window. */
+    private static View floatBall(Activity screen) {
+        ViewGroup decor = (ViewGroup) screen.getWindow().getDecorView();
+        View last = decor.getChildAt(decor.getChildCount() - 1);
+        assertTrue(last instanceof ImageView);
+        return last;
+    }
+
+    private static void tap(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** The next tap comes after the app's guard against double taps (500 ms of wall clock) has passed. */
+    private static void letTheDoubleTapGuardPass() throws ReflectiveOperationException {
+        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
+    /** The stand-in's own answer to a call, to fall back on after a failure. */
+    @SuppressWarnings("unchecked")
+    private BackendServer.Route route(String path) throws ReflectiveOperationException {
+        Field routes = BackendServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        return ((Map<String, BackendServer.Route>) routes.get(backend)).get(path);
+    }
+}
