@@ -191,14 +191,14 @@ public class AccountTest {
         login.binding.activityAgreementCb.performClick();
         login.binding.activityPhoneNumEdt.setText(MOBILE);
         login.binding.activityGetCodeTv.performClick();
-        assertTrue(AppHarness.await(() -> state.issuedCode(MOBILE) != null, 5_000));
+        // The code request's answer has arrived once the button counts down.
+        assertTrue(AppHarness.await(() -> login.binding.activityGetCodeTv.getText().toString().matches("\\d+s"), 5_000));
         String code = state.issuedCode(MOBILE);
         String wrong = (code.charAt(0) == '9' ? "0" : "9") + code.substring(1);
 
         login.binding.activityLoginCodeEdt.setText(wrong);
         login.binding.activityLoginBtn.performClick();
 
-        // The code request's own answer may still be on its way: wait for the login's refusal.
         assertTrue(AppHarness.await(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()), 5_000));
         assertTrue(login.binding.activityLoginBtn.isEnabled());
         assertNull(shadowOf(login).getNextStartedActivity());
