@@ -10,12 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.smart.oem.basemodule.base.AppViewModelFactory;
 import com.smart.oem.basemodule.base.BaseViewModel;
 
-import app.data.RepositoryProvider;
 
 /**
  * Base of the app's tab fragments: binds the layout initContentView() names, creates the view
@@ -28,15 +26,12 @@ public abstract class BackPressHandler<V extends ViewDataBinding, VM extends Bas
 
     public abstract int initContentView();
 
-    @SuppressWarnings("unchecked")
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, initContentView(), container, false);
-        viewModel = (VM) new ViewModelProvider(this,
-                new AppViewModelFactory(AppContext.getApplication(), RepositoryProvider.getRepository()))
-                .get(AppViewModelFactory.viewModelClass(getClass()));
+        viewModel = AppViewModelFactory.viewModelOf(this);
         binding.setLifecycleOwner(this);
         return binding.getRoot();
     }

@@ -3,6 +3,7 @@ package com.smart.oem.basemodule.base;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.base.AppContext;
 import app.data.RepositoryProvider;
@@ -30,9 +31,16 @@ public class AppViewModelFactory implements ViewModelProvider.Factory {
         }
     }
 
-    /** The view model class named by the second type argument of a screen's generic base. */
+    /** The view model of a screen, of the class its generic base names as second type argument. */
     @SuppressWarnings("unchecked")
-    public static Class<? extends BaseViewModel> viewModelClass(Class<?> screen) {
+    public static <VM extends BaseViewModel> VM viewModelOf(ViewModelStoreOwner screen) {
+        return (VM) new ViewModelProvider(screen,
+                new AppViewModelFactory(AppContext.getApplication(), RepositoryProvider.getRepository()))
+                .get(viewModelClass(screen.getClass()));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends BaseViewModel> viewModelClass(Class<?> screen) {
         for (Class<?> c = screen; c != null && c != Object.class; c = c.getSuperclass()) {
             java.lang.reflect.Type type = c.getGenericSuperclass();
             if (type instanceof java.lang.reflect.ParameterizedType) {

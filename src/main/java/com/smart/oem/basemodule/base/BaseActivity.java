@@ -7,11 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
 
-import app.base.AppContext;
 import app.common.ScreenUtil;
-import app.data.RepositoryProvider;
 
 /**
  * Base of the app's screens: binds the layout getLayoutId() names, creates the view model named
@@ -23,15 +20,12 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     public abstract int getLayoutId();
 
-    @SuppressWarnings("unchecked")
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initParam();
         binding = DataBindingUtil.setContentView(this, getLayoutId());
-        viewModel = (VM) new ViewModelProvider(this,
-                new AppViewModelFactory(AppContext.getApplication(), RepositoryProvider.getRepository()))
-                .get(AppViewModelFactory.viewModelClass(getClass()));
+        viewModel = AppViewModelFactory.viewModelOf(this);
         binding.setLifecycleOwner(this);
         initData();
         initViewObservable();

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -17,6 +18,7 @@ import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.client.bean.CouponDetailBean;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.databinding.DialogChooseCouponBinding;
 
@@ -35,6 +37,38 @@ public class CouponChooseDialog extends DialogFragment {
 
     public void setOnCouponChooseListener(OnCouponChooseListener listener) {
         this.onCouponChooseListener = listener;
+    }
+
+    /**
+     * The coupon to use once the coupons that apply were matched again (best first): the one in use
+     * while it still applies, else the best, or none once the buyer turned coupons off.
+     */
+    public static CouponDetailBean keepOrBest(List<CouponDetailBean> matched, CouponDetailBean chosen, boolean useCoupon) {
+        if (!useCoupon) {
+            return null;
+        }
+        for (CouponDetailBean coupon : matched) {
+            if (chosen != null && coupon.getId() == chosen.getId()) {
+                return coupon;
+            }
+        }
+        return matched.isEmpty() ? null : matched.get(0);
+    }
+
+    /**
+     * Shows the coupons with the one in use ticked. The listener gets the coupon chosen, or null when
+     * the buyer chose the coupon in use, which turns coupons off.
+     */
+    public static void show(FragmentActivity host, ArrayList<CouponDetailBean> coupons, CouponDetailBean chosen,
+                            OnCouponChooseListener listener) {
+        CouponChooseDialog dialog = new CouponChooseDialog();
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("coupon", coupons);
+        args.putParcelable("chooseCoupon", chosen);
+        dialog.setArguments(args);
+        dialog.setOnCouponChooseListener(coupon -> listener.onCouponChoose(
+                chosen != null && chosen.getId() == coupon.getId() ? null : coupon));
+        dialog.show(host.getSupportFragmentManager(), "CouponChooseDialog");
     }
 
     @Nullable

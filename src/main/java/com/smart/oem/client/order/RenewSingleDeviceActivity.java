@@ -1,9 +1,6 @@
 package com.smart.oem.client.order;
 
-import android.os.Bundle;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -71,27 +68,7 @@ public class RenewSingleDeviceActivity extends BaseActivity<RenewSingleDeviceBin
         binding.tvDetailMinus.setOnClickListener(v -> setCount(count - 1));
         binding.tvDetailAdd.setOnClickListener(v -> setCount(count + 1));
         binding.buyCountEv.setText(String.valueOf(count));
-        binding.buyCountEv.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int before, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int after) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                // Typed counts outside 1..100 are clamped; an empty field waits for input.
-                if (TextUtils.isEmpty(s) || !TextUtils.isDigitsOnly(s) || s.length() > 3) {
-                    return;
-                }
-                int typed = Integer.parseInt(s.toString());
-                if (typed != count) {
-                    setCount(typed);
-                }
-            }
-        });
+        binding.buyCountEv.addTextChangedListener(new CountWatcher(() -> count, this::setCount));
         binding.llDetail.setOnClickListener(v -> binding.flPriceDetail.setVisibility(View.VISIBLE));
         binding.tvDetailOpen.setOnClickListener(v -> binding.flPriceDetail.setVisibility(View.VISIBLE));
         binding.tvDetailClose.setOnClickListener(v -> binding.flPriceDetail.setVisibility(View.GONE));
@@ -208,32 +185,18 @@ public class RenewSingleDeviceActivity extends BaseActivity<RenewSingleDeviceBin
 
     private void onCouponMatched(ArrayList<CouponDetailBean> list) {
         coupons = list;
-        CouponDetailBean kept = null;
-        for (CouponDetailBean coupon : list) {
-            if (chooseCoupon != null && coupon.getId() == chooseCoupon.getId()) {
-                kept = coupon;
-            }
-        }
-        chooseCoupon = !useCoupon ? null : kept != null ? kept : list.isEmpty() ? null : list.get(0);
+        chooseCoupon = CouponChooseDialog.keepOrBest(list, chooseCoupon, useCoupon);
         binding.llCoupon.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
         binding.tvCouponCount.setText(getString(R.string.couponCountTip, list.size()));
         requestPrice();
     }
 
     private void showCouponDialog() {
-        CouponChooseDialog dialog = new CouponChooseDialog();
-        Bundle args = new Bundle();
-        args.putParcelableArrayList("coupon", coupons);
-        args.putParcelable("chooseCoupon", chooseCoupon);
-        dialog.setArguments(args);
-        dialog.setOnCouponChooseListener(coupon -> {
-            // Choosing the coupon in use turns coupons off.
-            boolean same = chooseCoupon != null && chooseCoupon.getId() == coupon.getId();
-            chooseCoupon = same ? null : coupon;
-            useCoupon = !same;
+        CouponChooseDialog.show(this, coupons, chooseCoupon, coupon -> {
+            chooseCoupon = coupon;
+            useCoupon = coupon != null;
             requestPrice();
         });
-        dialog.show(getSupportFragmentManager(), "CouponChooseDialog");
     }
 
     private void requestPrice() {

@@ -3,7 +3,6 @@ package com.smart.oem.client.order;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.smart.oem.basemodule.base.BaseViewModel;
 import com.smart.oem.client.bean.GameChannelBean;
 import com.smart.oem.client.bean.GradePhone;
 import com.smart.oem.client.bean.SpuDetailBean;
@@ -22,11 +21,10 @@ import io.reactivex.Observable;
  * View model of the renewal device picker: the products that can be renewed, the user's devices
  * of their grades, and the game channels.
  */
-public class SelectDeviceViewModule extends BaseViewModel {
+public class SelectDeviceViewModule extends OrderViewModule {
     /** The products; null when they could not be loaded. */
     public MutableLiveData<ArrayList<SpuDetailBean>> spuDetailData = new MutableLiveData<>();
     public MutableLiveData<ArrayList<GradePhone>> gradePhoneListData = new MutableLiveData<>();
-    public MutableLiveData<ArrayList<GameChannelBean>> gameChannelBeanData = new MutableLiveData<>();
 
     public SelectDeviceViewModule(@NonNull AppContext application, RepositoryProvider model) {
         super(application, model);
@@ -35,6 +33,7 @@ public class SelectDeviceViewModule extends BaseViewModel {
     /**
      * params: bizType (1 renew), supportGameCustomized, supportGameChannel.
      */
+    @Override
     public void getProductSpuList(HashMap<String, Object> params) {
         Observable observable = getApiService().getProductSpuList(params);
         m.rxSubscribe(observable, new ResultCallback<ArrayList<SpuDetailBean>>() {
@@ -119,23 +118,5 @@ public class SelectDeviceViewModule extends BaseViewModel {
             }
         }
         return false;
-    }
-
-    /**
-     * The game channels with these ids (the values of a product's property 7).
-     */
-    public void getGameChannelList(Long[] ids) {
-        Observable observable = getApiService().getGameChannelList(ids);
-        m.rxSubscribe(observable, new ResultCallback<ArrayList<GameChannelBean>>() {
-            @Override
-            public void onSuccess(ArrayList<GameChannelBean> data) {
-                gameChannelBeanData.postValue(data);
-            }
-
-            @Override
-            public void onFail(String msg, int code) {
-                gameChannelBeanData.postValue(null);
-            }
-        });
     }
 }
