@@ -20,5 +20,7 @@ final class BackendRoutes {
         CloneRoutes.register(server);
         TransferRoutes.register(server);
         OrderRoutes.register(server);
+        FileRoutes.register(server);
+        OpenApiRoutes.register(server);
     }
 }

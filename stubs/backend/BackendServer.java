@@ -41,6 +41,17 @@ public class BackendServer {
         }
     }
 
+    /** An answer sent as it is instead of in the envelope: a picture, a file, or the OpenAPI's own JSON. */
+    public static class Raw {
+        public final String contentType;
+        public final byte[] bytes;
+
+        public Raw(String contentType, byte[] bytes) {
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
     /** One call as a route sees it. */
     public static class Request {
         public final String method;
@@ -110,6 +121,9 @@ public class BackendServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
         server.start();
+        state.url = url();
+        state.updateUrl = url() + FileRoutes.UPDATE_FILE;
+        state.updateFileSize = FileRoutes.updateFile().length;
         return this;
     }
 
@@ -156,6 +170,15 @@ public class BackendServer {
                 Object data;
                 synchronized (state) {
                     data = route.handle(new Request(exchange.getRequestMethod(), path, query, headers, body, state));
+                }
+                if (data instanceof Raw) {
+                    Raw raw = (Raw) data;
+                    exchange.getResponseHeaders().set("Content-Type", raw.contentType);
+                    exchange.sendResponseHeaders(200, raw.bytes.length);
+                    try (OutputStream os = exchange.getResponseBody()) {
+                        os.write(raw.bytes);
+                    }
+                    return;
                 }
                 envelope.put("code", SUCCESS);
                 envelope.put("msg", "success");

@@ -34,6 +34,8 @@ public class BackendState {
         }
     }
 
+    /** The server's own address, with a trailing slash (set when it starts): pictures and files are served there. */
+    public String url = "";
     public final Map<String, Account> accountsByMobile = new LinkedHashMap<>();
     public final List<String> log = new ArrayList<>();
     private long nextId = 1000;
@@ -269,8 +271,14 @@ public class BackendState {
         device.phoneName = phoneName;
         device.userNo = account.userNo;
         device.expireTime = System.currentTimeMillis() + validForMillis;
+        device.screenShotUrl = screenshotUrl(device);
         devices.put(device.userPhoneId, device);
         return device;
+    }
+
+    /** Where the device's screenshot is served: a picture taken when it is fetched. */
+    public String screenshotUrl(Device device) {
+        return url + FileRoutes.SCREENSHOT + "?userPhoneId=" + device.userPhoneId;
     }
 
     /** Test call: adds a device group to the account. */
@@ -449,6 +457,9 @@ public class BackendState {
 
     /** Clone templates and clone tasks (CloneRoutes). */
     public final CloneState clone = new CloneState();
+
+    /** The cloud-phone maker's OpenAPI: its access keys, tasks and upload records (OpenApiState). */
+    public final OpenApiState openApi = new OpenApiState();
 
     /** The shop: products with their plans, coupons, orders and activation code use (OrderState). */
     public final OrderState orderState = new OrderState(this);

@@ -87,9 +87,8 @@ final class DeviceRoutes {
         server.route("getScreenshotInstanceOem", r -> {
             List<Object> list = new ArrayList<>();
             for (BackendState.Device device : owned(r)) {
-                if (device.screenShotUrl != null) {
-                    list.add(map("userPhoneId", device.userPhoneId, "picUrl", device.screenShotUrl));
-                }
+                device.screenShotUrl = r.state.screenshotUrl(device);
+                list.add(map("userPhoneId", device.userPhoneId, "picUrl", device.screenShotUrl));
             }
             return list;
         });
@@ -108,7 +107,9 @@ final class DeviceRoutes {
             if (device == null || device.expireTime <= System.currentTimeMillis()) {
                 throw new BackendServer.ApiError(DEVICE_GONE, "the device has expired or is no longer yours");
             }
-            return map("accessKey", "AK" + UUID.randomUUID().toString().replace("-", ""),
+            String accessKey = "AK" + UUID.randomUUID().toString().replace("-", "");
+            r.state.openApi.keys.put(accessKey, account.userNo);
+            return map("accessKey", accessKey,
                     "accessSecretKey", "SK" + UUID.randomUUID().toString().replace("-", ""), "userNo", account.userNo);
         });
 

@@ -12,7 +12,10 @@ public class AppConfig {
      * at the backend stand-in on this machine before the app starts.
      */
     public static String apiHost = "http://localhost:8080/";
-    /** Address the cloud-phone SDK uses for its own API calls. */
+    /**
+     * Base address of the cloud-phone maker's OpenAPI server (sdk.client.CommonService), with a
+     * trailing slash. The start command and the tests point it at the stand-in, as they do apiHost.
+     */
     public static String openApiHost = apiHost;
 
     public static String tenantId = "";

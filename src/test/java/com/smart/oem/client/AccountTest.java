@@ -36,13 +36,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.base.AppContext;
+import app.common.ClickUtils;
 import app.common.PreferenceHelper;
 import app.data.RepositoryProvider;
 import backend.BackendServer;
 import backend.BackendState;
+import common.AppLog;
 import config.AppConfig;
 import prefs.PrefKeys;
 
@@ -181,6 +184,22 @@ public class AccountTest {
         assertEquals("Maintenance", detail.binding.tvTitle.getText().toString());
         assertEquals("Tonight 2-4 am.", detail.binding.tvContent.getText().toString().trim());
         assertTrue(AppHarness.await(() -> message.read, 5_000));
+    }
+
+    @Test
+    public void exportingTheLogFromSettingsReportsWhereTheZipWasSaved() throws Exception {
+        signedIn();
+        AppLog.i("AccountTest", "a line to export");
+        SystemSettingActivity settings = Robolectric.buildActivity(SystemSettingActivity.class, new Intent()).setup().get();
+        // The confirm tap comes after the app's guard against double taps (500 ms of wall clock).
+        Field lastClick = ClickUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+
+        settings.binding.llytInternalLog.performClick();
+        tapInDialog(settings, "TwoButtonAlertDialog", settings.getString(R.string.determine));
+
+        assertTrue(AppHarness.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("日志已导出：下载/O1/client-log-"), 5_000));
     }
 
     // ---- Rules and error paths

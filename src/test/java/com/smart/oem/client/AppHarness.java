@@ -27,6 +27,7 @@ public final class AppHarness {
     public static BackendServer startBackend() throws IOException {
         BackendServer server = new BackendServer().start();
         AppConfig.apiHost = server.url();
+        AppConfig.openApiHost = server.url();
         AppConfig.accessToken = "";
         AppConfig.refreshToken = "";
         AppConfig.tenantId = "";

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -54,6 +57,7 @@ import app.common.PreferenceHelper;
 import app.config.FunctionSwitch;
 import backend.BackendServer;
 import backend.BackendState;
+import backend.OpenApiState;
 import cache.DeviceCache;
 import sdk.client.SdkPlusClient;
 
@@ -218,12 +222,43 @@ public class DevicesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         tap(floatBall(screen));
         shadowOf(Looper.getMainLooper()).idle();
-        ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        int exit = menu.getPositionForView(viewWithText(menu, "Exit"));
-        menu.performItemClick(menu.getChildAt(exit), exit, exit);
+        chooseInMenu("Exit");
         assertTrue(AppHarness.await(screen::isFinishing, 5_000));
         assertFalse(SdkPlusClient.getInstance().isPlay());
         assertTrue(AppHarness.await(() -> texts().contains(str(R.string.device) + 2), 5_000));
+    }
+
+    @Test
+    public void aPhonesScreenshotShowsAsItsPictureOnTheList() {
+        BackendState.Device a = state.addDevice(account, "Phone A", 30 * DAY);
+        openMainScreen();
+        assertTrue(AppHarness.await(() -> texts().contains("Phone A"), 10_000));
+
+        // The stand-in's picture of the phone: a quarter of its screen, in the phone's own colour.
+        assertTrue(AppHarness.await(() -> {
+            View card = card("Phone A");
+            Drawable shot = card == null ? null : ((ImageView) card.findViewById(R.id.adapter_img)).getDrawable();
+            return shot instanceof BitmapDrawable && ((BitmapDrawable) shot).getBitmap().getWidth() == a.width / 4;
+        }, 10_000));
+    }
+
+    @Test
+    public void rebootFromTheFloatBallMenuReachesTheOpenApiAndShowsItsTask() {
+        BackendState.Device a = state.addDevice(account, "Phone A", 30 * DAY);
+        openMainScreen();
+        assertTrue(AppHarness.await(() -> texts().contains("Phone A"), 10_000));
+        card("Phone A").findViewById(R.id.adapter_plane).performClick();
+        SdkPlusActivity screen = start(SdkPlusActivity.class, awaitStarted(main, SdkPlusActivity.class));
+        assertTrue(AppHarness.await(() -> screen.hasRunFrame && SdkPlusClient.getInstance().isPlay(), 10_000));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        tap(floatBall(screen));
+        shadowOf(Looper.getMainLooper()).idle();
+        chooseInMenu("Reboot");
+
+        assertTrue(AppHarness.await(() -> state.log.contains("reboot " + a.userPhoneId), 5_000));
+        OpenApiState.Task task = state.openApi.tasks.get(0);
+        assertTrue(AppHarness.await(() -> dialogTexts().contains("Task " + task.id + ": success"), 5_000));
     }
 
     @Test
@@ -438,6 +473,18 @@ public class DevicesTest {
         View last = decor.getChildAt(decor.getChildCount() - 1);
         assertTrue(last instanceof ImageView);
         return last;
+    }
+
+    /** Chooses the item with this text in the float ball's menu (the latest dialog), shown on screen or not. */
+    private static void chooseInMenu(String item) {
+        ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < menu.getCount(); i++) {
+            if (item.equals(menu.getItemAtPosition(i))) {
+                menu.performItemClick(null, i, i);
+                return;
+            }
+        }
+        fail("no menu item " + item);
     }
 
     private static void tap(View view) {

@@ -10,6 +10,10 @@ public class Page<T> {
     private Long pageNo;
     private List<T> data;
 
+    public List<T> getData() {
+        return data;
+    }
+
     public void setPageSzie(Long pageSize) {
         this.pageSize = pageSize;
     }

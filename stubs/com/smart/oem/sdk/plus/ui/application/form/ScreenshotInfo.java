@@ -9,6 +9,23 @@ public class ScreenshotInfo {
     private Integer intervalTime;
     private Long expireTime;
 
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private final ScreenshotInfo info = new ScreenshotInfo();
+
+        public Builder instanceNos(String[] instanceNos) {
+            info.instanceNos = instanceNos;
+            return this;
+        }
+
+        public ScreenshotInfo build() {
+            return info;
+        }
+    }
+
     public String[] getInstanceNos() {
         return instanceNos;
     }

@@ -17,6 +17,18 @@ public class SdkResult<T> {
         this.data = data;
     }
 
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+
     public static Builder builder() {
         return new Builder();
     }

@@ -8,12 +8,6 @@ public class FileUploadRecordRsp {
     private String msg;
     private Data data;
 
-    public FileUploadRecordRsp(int code, String msg, Data data) {
-        this.code = code;
-        this.msg = msg;
-        this.data = data;
-    }
-
     public int getCode() {
         return code;
     }
@@ -27,19 +21,11 @@ public class FileUploadRecordRsp {
     }
 
     public static class Data {
-        private final List<Record> pageData;
-        private final Integer pageSize;
-        private final Integer totalPage;
-        private final Integer total;
-        private final Integer pageNo;
-
-        public Data(List<Record> pageData, Integer pageSize, Integer totalPage, Integer total, Integer pageNo) {
-            this.pageData = pageData;
-            this.pageSize = pageSize;
-            this.totalPage = totalPage;
-            this.total = total;
-            this.pageNo = pageNo;
-        }
+        private List<Record> pageData;
+        private Integer pageSize;
+        private Integer totalPage;
+        private Integer total;
+        private Integer pageNo;
 
         public List<Record> getPageData() {
             return pageData;
@@ -63,19 +49,11 @@ public class FileUploadRecordRsp {
     }
 
     public static class Record {
-        private final String fileName;
-        private final String previewIconUrl;
-        private final String executeStatus;
-        private final String taskResult;
-        private final String createTime;
-
-        public Record(String fileName, String previewIconUrl, String executeStatus, String taskResult, String createTime) {
-            this.fileName = fileName;
-            this.previewIconUrl = previewIconUrl;
-            this.executeStatus = executeStatus;
-            this.taskResult = taskResult;
-            this.createTime = createTime;
-        }
+        private String fileName;
+        private String previewIconUrl;
+        private String executeStatus;
+        private String taskResult;
+        private String createTime;
 
         public String getFileName() {
             return fileName;

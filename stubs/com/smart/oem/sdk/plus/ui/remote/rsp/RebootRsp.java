@@ -6,12 +6,6 @@ public class RebootRsp {
     private String msg;
     private Data data;
 
-    public RebootRsp(int code, String msg, Data data) {
-        this.code = code;
-        this.msg = msg;
-        this.data = data;
-    }
-
     public int getCode() {
         return code;
     }
@@ -25,11 +19,7 @@ public class RebootRsp {
     }
 
     public static class Data {
-        private final Long taskId;
-
-        public Data(Long taskId) {
-            this.taskId = taskId;
-        }
+        private Long taskId;
 
         public Long getTaskId() {
             return taskId;

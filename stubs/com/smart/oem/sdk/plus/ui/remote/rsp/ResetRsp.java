@@ -6,12 +6,6 @@ public class ResetRsp {
     private String msg;
     private Data data;
 
-    public ResetRsp(int code, String msg, Data data) {
-        this.code = code;
-        this.msg = msg;
-        this.data = data;
-    }
-
     public int getCode() {
         return code;
     }
@@ -25,11 +19,7 @@ public class ResetRsp {
     }
 
     public static class Data {
-        private final Long taskId;
-
-        public Data(Long taskId) {
-            this.taskId = taskId;
-        }
+        private Long taskId;
 
         public Long getTaskId() {
             return taskId;

@@ -6,24 +6,13 @@ public class ScreenshotRsp {
     private String msg;
     private Data[] data;
 
-    public ScreenshotRsp(int code, String msg, Data[] data) {
-        this.code = code;
-        this.msg = msg;
-        this.data = data;
-    }
-
     public Data[] getData() {
         return data;
     }
 
     public static class Data {
-        private final String instanceNo;
-        private final String url;
-
-        public Data(String instanceNo, String url) {
-            this.instanceNo = instanceNo;
-            this.url = url;
-        }
+        private String instanceNo;
+        private String url;
 
         public String getInstanceNo() {
             return instanceNo;

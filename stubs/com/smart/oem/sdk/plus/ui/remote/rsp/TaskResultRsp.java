@@ -6,24 +6,13 @@ public class TaskResultRsp {
     private String msg;
     private Data[] data;
 
-    public TaskResultRsp(int code, String msg, Data[] data) {
-        this.code = code;
-        this.msg = msg;
-        this.data = data;
-    }
-
     public Data[] getData() {
         return data;
     }
 
     public static class Data {
-        private final Long taskId;
-        private final String taskStatus;
-
-        public Data(Long taskId, String taskStatus) {
-            this.taskId = taskId;
-            this.taskStatus = taskStatus;
-        }
+        private Long taskId;
+        private String taskStatus;
 
         public Long getTaskId() {
             return taskId;
