@@ -3,6 +3,7 @@
  * 127.0.0.1 (a free port) that keeps its state in memory (BackendState) and answers the app's
  * ApiService calls with the same {code, msg, data} envelope. The start command and the tests start
  * it in-process and point config.AppConfig.apiHost at url().
+ * A route may answer a Raw instead, sent as it is: pictures, files and the OpenAPI's answers.
  */
 package backend;
 

@@ -234,7 +234,7 @@ public class DevicesTest {
         openMainScreen();
         assertTrue(AppHarness.await(() -> texts().contains("Phone A"), 10_000));
 
-        // The stand-in's picture of the phone: a quarter of its screen, in the phone's own colour.
+        // The stand-in's picture of the phone (a quarter of its screen's size) replaces the placeholder.
         assertTrue(AppHarness.await(() -> {
             View card = card("Phone A");
             Drawable shot = card == null ? null : ((ImageView) card.findViewById(R.id.adapter_img)).getDrawable();
