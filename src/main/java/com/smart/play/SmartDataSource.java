@@ -27,20 +27,20 @@ import com.smart.socket.WriteApiProvider;
 import com.smart.socket.api.WriteApi;
 import com.smart.socket.api.callback.ConnectionListener;
 import com.smart.socket.error.ErrorCode;
-import com.smart.socket.tables.AudioInputNotify;
+import com.smart.socket.tables.RangeRecord;
 import com.smart.socket.tables.ErrorNotify;
 import com.smart.socket.tables.IceCandidateMessage;
 import com.smart.socket.tables.InputCursorNotify;
 import com.smart.socket.tables.OfferResponse;
-import com.smart.socket.tables.PaasMessage;
+import com.smart.socket.tables.NamedRecord;
 import com.smart.socket.tables.PlayNotify;
-import com.smart.socket.tables.PlayResponse;
+import com.smart.socket.tables.MetricsRecord;
 import com.smart.socket.tables.ServiceErrorNotify;
-import com.smart.socket.tables.StatusNotify;
-import com.smart.socket.tables.StreamStateNotify;
+import com.smart.socket.tables.CounterRecord;
+import com.smart.socket.tables.PairRecord;
 import com.smart.socket.tables.TransparentRequest;
 import com.smart.socket.tables.TransparentResult;
-import com.smart.socket.tables.VideoInputNotify;
+import com.smart.socket.tables.ConfigRecord;
 import com.smart.socket.tables.VideoStats;
 
 import java.nio.ByteBuffer;
@@ -114,7 +114,7 @@ public class SmartDataSource extends DataSource {
             Message msg = eventHandler.obtainMessage();
             switch (messageId) {
                 case 1003: {
-                    PlayResponse msg1003 = (PlayResponse) messageBase;
+                    MetricsRecord msg1003 = (MetricsRecord) messageBase;
                     msg.what = 4;
                     msg.obj = mProtocolType;
                     eventHandler.sendMessage(msg);
@@ -171,7 +171,7 @@ public class SmartDataSource extends DataSource {
                     break;
                 }
                 case 2011: {
-                    PaasMessage msg2011 = (PaasMessage) messageBase;
+                    NamedRecord msg2011 = (NamedRecord) messageBase;
                     try {
                         JSONObject jsonObj = new JSONObject(msg2011.getContent());
                         String msgType = jsonObj.getString("messageType");
@@ -194,7 +194,7 @@ public class SmartDataSource extends DataSource {
                     break;
                 }
                 case 2013: {
-                    StatusNotify resMsg2013 = (StatusNotify) messageBase;
+                    CounterRecord resMsg2013 = (CounterRecord) messageBase;
                     msg.what = 25;
                     msg.obj = resMsg2013.getValue();
                     break;
@@ -269,14 +269,14 @@ public class SmartDataSource extends DataSource {
                     return;
                 }
                 case 4005: {
-                    StreamStateNotify stateMsg = (StreamStateNotify) messageBase;
+                    PairRecord stateMsg = (PairRecord) messageBase;
                     msg.what = 11;
                     msg.arg1 = stateMsg.getType();
                     msg.arg2 = stateMsg.getState();
                     break;
                 }
                 case 4007: {
-                    VideoInputNotify resPauseMsg2004 = (VideoInputNotify) messageBase;
+                    ConfigRecord resPauseMsg2004 = (ConfigRecord) messageBase;
                     Map<String, Object> map1 = new HashMap<>();
                     map1.put("type", resPauseMsg2004.getType());
                     map1.put("state", resPauseMsg2004.getState());
@@ -287,7 +287,7 @@ public class SmartDataSource extends DataSource {
                     break;
                 }
                 case 4006: {
-                    AudioInputNotify resResumeMsg2005 = (AudioInputNotify) messageBase;
+                    RangeRecord resResumeMsg2005 = (RangeRecord) messageBase;
                     Map<String, Object> map0 = new HashMap<>();
                     map0.put("type", resResumeMsg2005.getType());
                     map0.put("state", resResumeMsg2005.getState());
@@ -1470,7 +1470,7 @@ public class SmartDataSource extends DataSource {
                 url = "ws://" + h + ":" + p;
             }
 
-            return writeApi.connect(url, packageName, userAppId, clientType, version, openByOrientation, mosaicFlag, serverType);
+            return writeApi.connect(url, token, packageName, userAppId, clientType, version, openByOrientation, mosaicFlag, serverType);
         }
     }
 

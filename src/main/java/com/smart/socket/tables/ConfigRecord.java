@@ -1,11 +1,11 @@
 package com.smart.socket.tables;
 
-import com.google.flatbuffers.Table;
+import socket.protocol.message.BaseMessage;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class ConfigRecord extends Table {
+public final class ConfigRecord extends BaseMessage {
 
     public static ConfigRecord readRoot(ByteBuffer bb) {
         return readInto(bb, new ConfigRecord());
@@ -19,15 +19,15 @@ public final class ConfigRecord extends Table {
     }
 
     public int getFirst() {
-        int i = a(10);
+        int i = __offset(10);
         // Stored as an unsigned 16-bit value.
-        return i != 0 ? b.getShort(i + a_6) & 65535 : 0;
+        return i != 0 ? bb.getShort(i + bb_pos) & 65535 : 0;
     }
 
     public int getSecond() {
-        int i = a(8);
+        int i = __offset(8);
         // Also unsigned: a stored 0xFFFF comes back as 65535, not -1.
-        return i != 0 ? b.getShort(i + a_6) & 65535 : 0;
+        return i != 0 ? bb.getShort(i + bb_pos) & 65535 : 0;
     }
 
     public ConfigRecord wrapAt(int offset, ByteBuffer b) {
@@ -37,16 +37,33 @@ public final class ConfigRecord extends Table {
 
     public int getThird() {
         // Third and fourth are full signed 32-bit ints, unlike the masked 16-bit first and second.
-        int i = a(6);
-        return i != 0 ? b.getInt(i + a_6) : 0;
+        int i = __offset(6);
+        return i != 0 ? bb.getInt(i + bb_pos) : 0;
     }
 
     public void initAt(int offset, ByteBuffer b) {
-        a(offset, b);
+        __reset(offset, b);
     }
 
     public int getFourth() {
-        int i = a(4);
-        return i != 0 ? b.getInt(i + a_6) : 0;
+        int i = __offset(4);
+        return i != 0 ? bb.getInt(i + bb_pos) : 0;
+    }
+
+    /** Message 4007 (video input): type, state, width, height. */
+    public int getType() {
+        return getFourth();
+    }
+
+    public int getState() {
+        return getThird();
+    }
+
+    public int getWidth() {
+        return getSecond();
+    }
+
+    public int getHeight() {
+        return getFirst();
     }
 }

@@ -1,11 +1,11 @@
 package com.smart.socket.tables;
 
-import com.google.flatbuffers.Table;
+import socket.protocol.message.BaseMessage;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class CounterRecord extends Table {
+public final class CounterRecord extends BaseMessage {
 
     public static CounterRecord readRoot(ByteBuffer bb) {
         return readInto(bb, new CounterRecord());
@@ -19,9 +19,9 @@ public final class CounterRecord extends Table {
     }
 
     public int getValue() {
-        int i = a(4);
+        int i = __offset(4);
         // An absent value and a stored 0 both return 0.
-        return i != 0 ? b.getInt(i + a_6) : 0;
+        return i != 0 ? bb.getInt(i + bb_pos) : 0;
     }
 
     public CounterRecord wrapAt(int offset, ByteBuffer b) {
@@ -30,6 +30,6 @@ public final class CounterRecord extends Table {
     }
 
     public void initAt(int offset, ByteBuffer b) {
-        a(offset, b);
+        __reset(offset, b);
     }
 }

@@ -6,7 +6,7 @@ import com.google.flatbuffers.Table;
 public final class EventWriter extends Table {
 
     public static int endObject(FlatBufferBuilder builder) {
-        return builder.a();
+        return builder.endTable();
     }
 
     /**
@@ -14,7 +14,7 @@ public final class EventWriter extends Table {
      * count.
      */
     public static int buildRecord(FlatBufferBuilder builder, int slot0, int slot1, long slot2) {
-        builder.g(3);
+        builder.startTable(3);
         setSlot2(builder, slot2);
         setSlot1(builder, slot1);
         setSlot0(builder, slot0);
@@ -22,14 +22,14 @@ public final class EventWriter extends Table {
     }
 
     public static void setSlot0(FlatBufferBuilder builder, int slot0) {
-        builder.a(0, slot0, 0);
+        builder.addInt(0, slot0, 0);
     }
 
     public static void setSlot2(FlatBufferBuilder builder, long slot2) {
-        builder.a(2, slot2, 0L);
+        builder.addLong(2, slot2, 0L);
     }
 
     public static void setSlot1(FlatBufferBuilder builder, int slot1) {
-        builder.a(1, slot1, 0);
+        builder.addInt(1, slot1, 0);
     }
 }

@@ -6,14 +6,14 @@ import com.google.flatbuffers.Table;
 public final class HeaderWriter extends Table {
 
     public static int endObject(FlatBufferBuilder builder) {
-        return builder.a();
+        return builder.endTable();
     }
 
     /**
      * Eleven int slots and one long; the 12 passed to g equals the number of slots set below.
      */
     public static int buildHeader(FlatBufferBuilder builder, int slot0, int slot1, int slot2, int slot3, int slot4, int slot5, int slot6, int slot7, int slot8, int slot9, int slot10, long slot11) {
-        builder.g(12);
+        builder.startTable(12);
         // Slots are set from 11 down to 0, with the only long first; keep that order if slots are
         // added.
         setSlot11(builder, slot11);
@@ -32,11 +32,11 @@ public final class HeaderWriter extends Table {
     }
 
     public static void setSlot5(FlatBufferBuilder builder, int slot5) {
-        builder.a(5, slot5, 0);
+        builder.addInt(5, slot5, 0);
     }
 
     public static void setSlot11(FlatBufferBuilder builder, long slot11) {
-        builder.a(11, slot11, 0L);
+        builder.addLong(11, slot11, 0L);
     }
 
     /**
@@ -44,42 +44,42 @@ public final class HeaderWriter extends Table {
      * is.
      */
     public static void setSlot8(FlatBufferBuilder builder, int slot8) {
-        builder.b(8, slot8, 0);
+        builder.addOffset(8, slot8, 0);
     }
 
     public static void setSlot1(FlatBufferBuilder builder, int slot1) {
-        builder.a(1, slot1, 0);
+        builder.addInt(1, slot1, 0);
     }
 
     public static void setSlot7(FlatBufferBuilder builder, int slot7) {
-        builder.a(7, slot7, 0);
+        builder.addInt(7, slot7, 0);
     }
 
     public static void setSlot9(FlatBufferBuilder builder, int slot9) {
-        builder.b(9, slot9, 0);
+        builder.addOffset(9, slot9, 0);
     }
 
     public static void setSlot2(FlatBufferBuilder builder, int slot2) {
-        builder.a(2, slot2, 0);
+        builder.addInt(2, slot2, 0);
     }
 
     public static void setSlot4(FlatBufferBuilder builder, int slot4) {
-        builder.a(4, slot4, 0);
+        builder.addInt(4, slot4, 0);
     }
 
     public static void setSlot6(FlatBufferBuilder builder, int slot6) {
-        builder.a(6, slot6, 0);
+        builder.addInt(6, slot6, 0);
     }
 
     public static void setSlot10(FlatBufferBuilder builder, int slot10) {
-        builder.b(10, slot10, 0);
+        builder.addOffset(10, slot10, 0);
     }
 
     public static void setSlot0(FlatBufferBuilder builder, int slot0) {
-        builder.a(0, slot0, 0);
+        builder.addInt(0, slot0, 0);
     }
 
     public static void setSlot3(FlatBufferBuilder builder, int slot3) {
-        builder.a(3, slot3, 0);
+        builder.addInt(3, slot3, 0);
     }
 }

@@ -1,11 +1,11 @@
 package com.smart.socket.tables;
 
-import com.google.flatbuffers.Table;
+import socket.protocol.message.BaseMessage;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class MetricsRecord extends Table {
+public final class MetricsRecord extends BaseMessage {
 
     public static MetricsRecord readRoot(ByteBuffer bb) {
         return readInto(bb, new MetricsRecord());
@@ -23,14 +23,14 @@ public final class MetricsRecord extends Table {
      * 20, getSecond 22.
      */
     public int getFirst() {
-        int i = a(18);
+        int i = __offset(18);
         // A zero result reads as 0, so an absent field and a stored 0 look alike.
-        return i != 0 ? b.getInt(i + a_6) : 0;
+        return i != 0 ? bb.getInt(i + bb_pos) : 0;
     }
 
     public int getSecond() {
-        int i = a(22);
-        return i != 0 ? b.getInt(i + a_6) : 0;
+        int i = __offset(22);
+        return i != 0 ? bb.getInt(i + bb_pos) : 0;
     }
 
     public MetricsRecord wrapAt(int offset, ByteBuffer b) {
@@ -39,16 +39,29 @@ public final class MetricsRecord extends Table {
     }
 
     public int getThird() {
-        int i = a(4);
-        return i != 0 ? b.getInt(i + a_6) : 0;
+        int i = __offset(4);
+        return i != 0 ? bb.getInt(i + bb_pos) : 0;
     }
 
     public void initAt(int offset, ByteBuffer b) {
-        a(offset, b);
+        __reset(offset, b);
     }
 
     public int getFourth() {
-        int i = a(20);
-        return i != 0 ? b.getInt(i + a_6) : 0;
+        int i = __offset(20);
+        return i != 0 ? bb.getInt(i + bb_pos) : 0;
+    }
+
+    /** Message 1003 (play response) as the session reads it: fields 7, 8 and 9. */
+    public int getAudioCodec() {
+        return getFirst();
+    }
+
+    public int getSampleRate() {
+        return getFourth();
+    }
+
+    public int getChannels() {
+        return getSecond();
     }
 }

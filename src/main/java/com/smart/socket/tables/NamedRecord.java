@@ -1,11 +1,11 @@
 package com.smart.socket.tables;
 
-import com.google.flatbuffers.Table;
+import socket.protocol.message.BaseMessage;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class NamedRecord extends Table {
+public final class NamedRecord extends BaseMessage {
 
     public static NamedRecord readRoot(ByteBuffer bb) {
         return readInto(bb, new NamedRecord());
@@ -20,9 +20,9 @@ public final class NamedRecord extends Table {
     }
 
     public String getName() {
-        int i = a(4);
+        int i = __offset(4);
         // A zero result means the name is absent, so callers get null rather than a string.
-        return i != 0 ? b(i + a_6) : null;
+        return i != 0 ? __string(i + bb_pos) : null;
     }
 
     public NamedRecord wrapAt(int offset, ByteBuffer b) {
@@ -31,6 +31,11 @@ public final class NamedRecord extends Table {
     }
 
     public void initAt(int offset, ByteBuffer b) {
-        a(offset, b);
+        __reset(offset, b);
+    }
+
+    /** Message 2011 (PaaS message): its JSON content. */
+    public String getContent() {
+        return getName();
     }
 }

@@ -1,11 +1,11 @@
 package com.smart.socket.tables;
 
-import com.google.flatbuffers.Table;
+import socket.protocol.message.BaseMessage;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class PairRecord extends Table {
+public final class PairRecord extends BaseMessage {
 
     public static PairRecord readRoot(ByteBuffer bb) {
         return readInto(bb, new PairRecord());
@@ -22,14 +22,14 @@ public final class PairRecord extends Table {
      * getFirst passes 6 and getSecond passes 4, the reverse of their names.
      */
     public int getFirst() {
-        int i = a(6);
+        int i = __offset(6);
         // Yields 0 when a returns 0, the same as a stored 0.
-        return i != 0 ? b.getInt(i + a_6) : 0;
+        return i != 0 ? bb.getInt(i + bb_pos) : 0;
     }
 
     public int getSecond() {
-        int i = a(4);
-        return i != 0 ? b.getInt(i + a_6) : 0;
+        int i = __offset(4);
+        return i != 0 ? bb.getInt(i + bb_pos) : 0;
     }
 
     public PairRecord wrapAt(int offset, ByteBuffer b) {
@@ -38,6 +38,15 @@ public final class PairRecord extends Table {
     }
 
     public void initAt(int offset, ByteBuffer b) {
-        a(offset, b);
+        __reset(offset, b);
+    }
+
+    /** Message 4005 (stream state): field 0 is the type, field 1 the state. */
+    public int getType() {
+        return getSecond();
+    }
+
+    public int getState() {
+        return getFirst();
     }
 }

@@ -10,9 +10,9 @@ public final class PrefixWriter extends Struct {
      */
     public static int writePrefix(FlatBufferBuilder builder, int frameId, int payloadLength) {
         // Aligns for two 4-byte values; they are written back to front.
-        builder.a(4, 8);
-        builder.e(payloadLength);
-        builder.e(frameId);
-        return builder.e();
+        builder.prep(4, 8);
+        builder.putInt(payloadLength);
+        builder.putInt(frameId);
+        return builder.offset();
     }
 }

@@ -1,11 +1,11 @@
 package com.smart.socket.tables;
 
-import com.google.flatbuffers.Table;
+import socket.protocol.message.BaseMessage;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class RangeRecord extends Table {
+public final class RangeRecord extends BaseMessage {
 
     /**
      * Example: position 0 holding 12 wraps at offset 12; position 8 holding 12 wraps at 20.
@@ -25,13 +25,13 @@ public final class RangeRecord extends Table {
      * An absent field and a stored 0 both return 0.
      */
     public int getFirst() {
-        int i = a(8);
-        return i != 0 ? b.getInt(i + a_6) : 0;
+        int i = __offset(8);
+        return i != 0 ? bb.getInt(i + bb_pos) : 0;
     }
 
     public int getSecond() {
-        int i = a(6);
-        return i != 0 ? b.getInt(i + a_6) : 0;
+        int i = __offset(6);
+        return i != 0 ? bb.getInt(i + bb_pos) : 0;
     }
 
     public RangeRecord wrapAt(int offset, ByteBuffer b) {
@@ -40,11 +40,24 @@ public final class RangeRecord extends Table {
     }
 
     public int getThird() {
-        int i = a(4);
-        return i != 0 ? b.getInt(i + a_6) : 0;
+        int i = __offset(4);
+        return i != 0 ? bb.getInt(i + bb_pos) : 0;
     }
 
     public void initAt(int offset, ByteBuffer b) {
-        a(offset, b);
+        __reset(offset, b);
+    }
+
+    /** Message 4006 (audio input): type, state, sample rate. */
+    public int getType() {
+        return getThird();
+    }
+
+    public int getState() {
+        return getSecond();
+    }
+
+    public int getSampleRate() {
+        return getFirst();
     }
 }

@@ -10,27 +10,27 @@ import com.smart.socket.error.EncodeException;
 import com.smart.socket.error.ErrorCode;
 import com.smart.socket.tables.AnswerResponse;
 import com.smart.socket.tables.AuthResponse;
-import com.smart.socket.tables.Candidate;
+import com.smart.socket.tables.IceCandidateMessage;
 import com.smart.socket.tables.ConfigRecord;
 import com.smart.socket.tables.ControlDelay;
 import com.smart.socket.tables.CounterRecord;
-import com.smart.socket.tables.Message1005;
+import com.smart.socket.tables.OfferResponse;
 import com.smart.socket.tables.Message1009;
-import com.smart.socket.tables.Message1099;
+import com.smart.socket.tables.ServiceErrorNotify;
 import com.smart.socket.tables.Message2001;
 import com.smart.socket.tables.Message2003;
 import com.smart.socket.tables.Message2005;
-import com.smart.socket.tables.Message2008;
-import com.smart.socket.tables.Message4001;
+import com.smart.socket.tables.ErrorNotify;
+import com.smart.socket.tables.TransparentResult;
 import com.smart.socket.tables.Message4002;
-import com.smart.socket.tables.Message4003;
+import com.smart.socket.tables.TransparentRequest;
 import com.smart.socket.tables.Message4004;
-import com.smart.socket.tables.Message4008;
+import com.smart.socket.tables.InputCursorNotify;
 import com.smart.socket.tables.MetricsRecord;
 import com.smart.socket.tables.NamedRecord;
-import com.smart.socket.tables.OutputScreen;
+import com.smart.socket.tables.VideoStats;
 import com.smart.socket.tables.PairRecord;
-import com.smart.socket.tables.PermissionUtils;
+import com.smart.socket.tables.PlayNotify;
 import com.smart.socket.tables.RangeRecord;
 
 import java.net.URI;
@@ -138,11 +138,11 @@ public class Adapter extends SocketDriver implements WSClient.Callback {
                 }
                 break;
             case 1005:
-                object = Message1005.readRoot(byteBuffer);
+                object = OfferResponse.readRoot(byteBuffer);
                 listener.onTableMessage(messageId, object);
                 break;
             case 1099:
-                object = Message1099.readRoot(byteBuffer);
+                object = ServiceErrorNotify.readRoot(byteBuffer);
                 listener.onTableMessage(messageId, object);
                 break;
             case 2001:
@@ -179,25 +179,25 @@ public class Adapter extends SocketDriver implements WSClient.Callback {
                 }
                 break;
             case 1008:
-                Candidate candidate = Candidate.readRoot(byteBuffer);
+                IceCandidateMessage candidate = IceCandidateMessage.readRoot(byteBuffer);
                 if (candidate != null) {
                     listener.onTableMessage(messageId, candidate);
                 }
                 Log.i("MsgConverter",
                         String.format(
                                 "service response candidate=%s,mid=%s,mLineIndex=%s,completed=%s",
-                                candidate.candidate(), candidate.mid(), candidate.mLineIndex(), candidate.completed()));
+                                candidate.getCandidate(), candidate.getMid(), candidate.getMLineIndex(), candidate.getCompleted()));
                 break;
             case 1009:
                 object = Message1009.readRoot(byteBuffer);
                 listener.onTableMessage(messageId, object);
                 break;
             case 2007:
-                object = PermissionUtils.readRoot(byteBuffer);
+                object = PlayNotify.readRoot(byteBuffer);
                 listener.onTableMessage(messageId, object);
                 break;
             case 2008:
-                object = Message2008.readRoot(byteBuffer);
+                object = ErrorNotify.readRoot(byteBuffer);
                 listener.onTableMessage(messageId, object);
                 break;
 
@@ -216,15 +216,15 @@ public class Adapter extends SocketDriver implements WSClient.Callback {
                 break;
 
             case 4000:
-                OutputScreen screen = OutputScreen.readRoot(byteBuffer);
+                VideoStats screen = VideoStats.readRoot(byteBuffer);
                 SmartLog.d("MsgConverter", screen != null ?
                         String.format("{OUTPUT_SCREEN:{rotation:%d, fps:%d, bitrate:%d, width:%d, height:%d}}",
-                                screen.rotation(), screen.fps(), screen.bitrate(), screen.width(), screen.height()) :
+                                screen.getRotation(), screen.getFps(), screen.getBitrate(), screen.getWidth(), screen.getHeight()) :
                         "'OUTPUT_SCREEN' is null");
                 listener.onTableMessage(messageId, screen);
                 break;
             case 4001:
-                object = Message4001.readRoot(byteBuffer);
+                object = TransparentResult.readRoot(byteBuffer);
                 listener.onTableMessage(messageId, object);
                 break;
             case 4002:
@@ -232,7 +232,7 @@ public class Adapter extends SocketDriver implements WSClient.Callback {
                 listener.onTableMessage(messageId, object);
                 break;
             case 4003:
-                object = Message4003.readRoot(byteBuffer);
+                object = TransparentRequest.readRoot(byteBuffer);
                 listener.onTableMessage(messageId, object);
                 break;
             case 4004:
@@ -252,7 +252,7 @@ public class Adapter extends SocketDriver implements WSClient.Callback {
                 listener.onTableMessage(messageId, object);
                 break;
             case 4008:
-                object = Message4008.readRoot(byteBuffer);
+                object = InputCursorNotify.readRoot(byteBuffer);
                 listener.onTableMessage(messageId, object);
                 break;
             //原始数据直接转交
