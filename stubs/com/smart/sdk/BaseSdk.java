@@ -1,23 +1,34 @@
-// Stand-in for the maker's cloud-phone SDK (com.smart.sdk), which is not served. It does not stream: it keeps the
-// session lifecycle (init -> onInitSuccess, start -> onConnectSuccess -> onFirstFrame, stop -> onStop) and records
-// every key, text, sensor and device command it is asked to send.
+// Stand-in for the maker's cloud-phone SDK (com.smart.sdk), which is not served. A session runs the app's stream
+// session (com.smart.play.SmartDataSource) against the stream server at streamServer: start builds the phone's
+// ConnectParams and connects, keys, touches on the sdk view, text, clipboard, sensor, GPS and transparent messages go
+// through SmartDataSource's own calls, and its PlayCallback answers become SdkCallback calls (connected, the first
+// frame when the stream reports its video size, delay, errors, reconnect, disconnect). It decodes no picture: the
+// first frame shows the phone's instance number.
 package com.smart.sdk;
 
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.ArrayList;
+import com.smart.base.ConnectParams;
+import com.smart.base.PlayCallback;
+import com.smart.base.config.SharedConfig;
+import com.smart.play.SmartDataSource;
+
 import java.util.HashMap;
-import java.util.List;
 
 public class BaseSdk {
+    /** The stream server's host:port (the start command and the tests set it to the stream-server stand-in). */
+    public static String streamServer = "localhost:9000";
+
     protected final AppCompatActivity activity;
     protected final Handler mainHandler = new Handler(Looper.getMainLooper());
     protected SdkCallback callback;
@@ -25,9 +36,14 @@ public class BaseSdk {
     protected String instanceNo;
     protected int width = 720;
     protected int height = 1280;
+    protected int fps = 30;
+    protected int bitrate = 4096;
     private boolean sendCommand = true;
     private boolean paused;
-    private final List<String> sentCommands = new ArrayList<>();
+    private volatile SmartDataSource dataSource;
+    /** The size of the frame on screen, 0 until the stream reports its video size. */
+    private int frameWidth;
+    private int frameHeight;
 
     public BaseSdk(AppCompatActivity activity) {
         this.activity = activity;
@@ -44,20 +60,160 @@ public class BaseSdk {
             width = (Integer) params.get("width");
             height = (Integer) params.get("height");
         }
+        if (params.get("fps") instanceof Integer && (Integer) params.get("fps") > 0) {
+            fps = (Integer) params.get("fps");
+        }
+        if (params.get("bitrate") instanceof Integer && (Integer) params.get("bitrate") > 0) {
+            bitrate = (Integer) params.get("bitrate");
+        }
+        SharedConfig.init(activity);
+        sdkView.setOnTouchListener((view, event) -> touch(event));
         mainHandler.post(() -> callback.onInitSuccess());
     }
 
-    /** Connects with the temporary keys: onConnectSuccess, then the first frame (a plain placeholder). */
+    /** Connects to the phone's stream with the temporary keys; the access key is the session's token. */
     protected void startSession(String accessKey, String accessSecretKey) {
         if (accessKey == null || accessKey.isEmpty() || accessSecretKey == null || accessSecretKey.isEmpty()) {
             mainHandler.post(() -> callback.onConnectFail(60502004, "access key is empty"));
             return;
         }
-        mainHandler.post(() -> {
-            callback.onConnectSuccess();
-            showFrame();
-        });
+        int colon = streamServer.lastIndexOf(':');
+        ConnectParams params = new ConnectParams(streamServer.substring(0, colon),
+                Integer.parseInt(streamServer.substring(colon + 1)), accessKey, instanceNo, activity.getPackageName(),
+                width, height, bitrate, fps);
+        String sessionId = instanceNo + "-" + System.currentTimeMillis();
+        SmartDataSource session = new SmartDataSource(1, playCallback);
+        session.setSessionId(sessionId);
+        dataSource = session;
+        frameWidth = 0;
+        frameHeight = 0;
+        // start() waits for the server's auth answer, so the session starts off the main thread.
+        new Thread(() -> {
+            int ret = session.connect(params, sessionId, 0, 0, null, 10);
+            if (ret == 0) {
+                ret = session.start();
+            }
+            if (ret != 0) {
+                int code = ret;
+                mainHandler.post(() -> callback.onConnectFail(code, "stream connect failed"));
+            }
+        }, "SdkSessionStart").start();
     }
+
+    private final PlayCallback playCallback = new PlayCallback() {
+        @Override
+        public void onConnected() {
+            mainHandler.post(() -> callback.onConnectSuccess());
+        }
+
+        @Override
+        public void onCanStartPlay() {
+        }
+
+        @Override
+        public void onDisconnect(boolean byUser, int code, String message) {
+            mainHandler.post(() -> callback.onDisconnect(code));
+        }
+
+        @Override
+        public void onReconnect(int times, int code) {
+            mainHandler.post(() -> {
+                frameWidth = 0;
+                frameHeight = 0;
+                callback.onReconnect(times);
+            });
+        }
+
+        @Override
+        public void onNoOpsTimeout(int type, long timeoutMillis) {
+            mainHandler.post(() -> callback.onDisconnect(type));
+        }
+
+        @Override
+        public void onOfferFailed(int code) {
+        }
+
+        @Override
+        public void onPlayResult(int code, String message, String tips) {
+            mainHandler.post(() -> callback.onCloudNotify(code, message));
+        }
+
+        @Override
+        public void onError(int code, String message, String tips) {
+            mainHandler.post(() -> callback.onCloudNotify(code, message));
+        }
+
+        @Override
+        public void onStreamState(int type, int state) {
+        }
+
+        @Override
+        public void onStreamInfo(int type, int value) {
+        }
+
+        @Override
+        public void onRotationChanged(int rotation) {
+        }
+
+        @Override
+        public void onVideoSizeChanged(int videoWidth, int videoHeight) {
+            if (videoWidth <= 0 || videoHeight <= 0) {
+                return;
+            }
+            mainHandler.post(() -> {
+                if (frameWidth == 0) {
+                    frameWidth = videoWidth;
+                    frameHeight = videoHeight;
+                    showFrame();
+                } else if (frameWidth != videoWidth || frameHeight != videoHeight) {
+                    frameWidth = videoWidth;
+                    frameHeight = videoHeight;
+                    callback.onChangeResolution(videoWidth, videoHeight);
+                }
+            });
+        }
+
+        @Override
+        public void onNetDelay(int delayMillis) {
+            mainHandler.post(() -> callback.onDelayTime(delayMillis));
+        }
+
+        @Override
+        public void onStats(String statsJson) {
+        }
+
+        @Override
+        public void onPaasMessage(String message) {
+        }
+
+        @Override
+        public void onTransparentResult(String content) {
+        }
+
+        @Override
+        public void onTransparentRequest(int type, String content) {
+        }
+
+        @Override
+        public void onControlApply(String message) {
+        }
+
+        @Override
+        public void onControlAnswer(String message, boolean accepted) {
+        }
+
+        @Override
+        public void onDeviceStatus(int status) {
+        }
+
+        @Override
+        public void onInputCursor(int state) {
+        }
+
+        @Override
+        public void onTouchEvent(int result, int numPointer, int[] x, int[] y, float[] pressure, int[] ids, MotionEvent event) {
+        }
+    };
 
     private void showFrame() {
         if (sdkView instanceof ViewGroup) {
@@ -70,24 +226,38 @@ public class BaseSdk {
             group.addView(frame, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        callback.onFirstFrame(width, height);
+        callback.onFirstFrame(frameWidth, frameHeight);
     }
 
-    private int send(String command) {
-        if (!sendCommand) {
+    /** A touch on the sdk view, in stream coordinates, to the session. */
+    private boolean touch(MotionEvent event) {
+        SmartDataSource session = dataSource;
+        if (session == null || !sendCommand || sdkView.getWidth() == 0 || sdkView.getHeight() == 0) {
+            return false;
+        }
+        int count = event.getPointerCount();
+        int[] x = new int[count];
+        int[] y = new int[count];
+        float[] pressure = new float[Math.max(count, 2)];
+        int[] ids = new int[count];
+        for (int i = 0; i < count; i++) {
+            x[i] = (int) (event.getX(i) * width / sdkView.getWidth());
+            y[i] = (int) (event.getY(i) * height / sdkView.getHeight());
+            pressure[i] = event.getPressure(i);
+            ids[i] = event.getPointerId(i);
+        }
+        session.onTouchEvent(event.getActionMasked(), count, x, y, pressure, ids, event);
+        return true;
+    }
+
+    /** A key press (down, then up) by its scan code. */
+    private int press(int scanCode) {
+        SmartDataSource session = dataSource;
+        if (session == null || !sendCommand) {
             return -1;
         }
-        synchronized (sentCommands) {
-            sentCommands.add(command);
-        }
-        return 0;
-    }
-
-    /** What the session sent to the cloud phone, oldest first (e.g. "key:back", "copy:text"). */
-    public List<String> getSentCommands() {
-        synchronized (sentCommands) {
-            return new ArrayList<>(sentCommands);
-        }
+        session.sendKeyEvent(1, scanCode);
+        return session.sendKeyEvent(2, scanCode);
     }
 
     public boolean isPaused() {
@@ -97,36 +267,42 @@ public class BaseSdk {
     public int setStreamProfile(int width, int height, int fps, int bitrate) {
         this.width = width;
         this.height = height;
-        mainHandler.post(() -> callback.onChangeResolution(width, height));
-        return 0;
+        SmartDataSource session = dataSource;
+        return session == null ? -1 : session.setVideoLevel(width, height, 1, bitrate, fps);
     }
 
     public void menu() {
-        send("key:menu");
+        if (dataSource != null && sendCommand) {
+            dataSource.requestMenu();
+        }
     }
 
     public void home() {
-        send("key:home");
+        if (dataSource != null && sendCommand) {
+            dataSource.requestHome();
+        }
     }
 
     public void back() {
-        send("key:back");
+        if (dataSource != null && sendCommand) {
+            dataSource.requestBack();
+        }
     }
 
     public void volumeUp() {
-        send("key:volumeUp");
+        press(115);
     }
 
     public void volumeDown() {
-        send("key:volumeDown");
+        press(114);
     }
 
     public void volumeOn() {
-        send("key:volumeOn");
+        press(113);
     }
 
     public void volumeOff() {
-        send("key:volumeOff");
+        press(113);
     }
 
     public void stopPhone() {
@@ -138,22 +314,38 @@ public class BaseSdk {
     }
 
     private void stop() {
+        closeSession();
         mainHandler.post(() -> callback.onStop());
     }
 
+    private void closeSession() {
+        SmartDataSource session = dataSource;
+        dataSource = null;
+        if (session != null) {
+            session.stop();
+            session.release();
+        }
+    }
+
+    /** Pausing asks the stream for neither audio nor video; resuming for both. */
     public void pause() {
         paused = true;
+        if (dataSource != null) {
+            dataSource.aAVTransReq(0);
+        }
     }
 
     public void resume() {
         paused = false;
+        if (dataSource != null) {
+            dataSource.aAVTransReq(3);
+        }
     }
 
     public void reconnect() {
-        mainHandler.post(() -> {
-            callback.onConnectSuccess();
-            showFrame();
-        });
+        if (dataSource != null) {
+            dataSource.requestReconnect();
+        }
     }
 
     public void enableSendCommand(boolean enable) {
@@ -169,37 +361,47 @@ public class BaseSdk {
     }
 
     public void sendString(String text) {
-        send("string:" + text);
+        if (dataSource != null && sendCommand) {
+            dataSource.sendString(text);
+        }
     }
 
     public void sendCopy(String text) {
-        send("copy:" + text);
+        if (dataSource != null && sendCommand) {
+            dataSource.sendCopy(text);
+        }
     }
 
+    // This build has no microphone or camera capture to send.
     public void openMic() {
-        send("mic:open");
+        Log.i("BaseSdk", "openMic: no microphone capture");
     }
 
     public void openCamera() {
-        send("camera:open");
+        Log.i("BaseSdk", "openCamera: no camera capture");
     }
 
     public int sendSensor(int type, float x, float y, float z) {
-        return send("sensor:" + type + ":" + x + "," + y + "," + z);
+        SmartDataSource session = dataSource;
+        return session == null || !sendCommand ? -1 : session.writeSensor(type, x, y, z);
     }
 
     public int sendGps(float longitude, float latitude) {
-        return send("gps:" + longitude + "," + latitude);
+        SmartDataSource session = dataSource;
+        return session == null || !sendCommand ? -1
+                : session.sendInputLocation(longitude, latitude, 0, 0, 0, 0, 0, 0, String.valueOf(System.currentTimeMillis()));
     }
 
     public void sendTransMsg(String serverId, String data) {
-        if (send("trans:" + serverId + ":" + data) == 0) {
+        SmartDataSource session = dataSource;
+        if (session != null && sendCommand && session.sendTransparentMsgReq(0, serverId, data) == 0) {
             mainHandler.post(() -> callback.onSendTransMsgRes(serverId));
         }
     }
 
     /** Moves the session to another instance; its first frame completes the switch. */
     public void changeInstance(String accessKey, String accessSecretKey, String instanceNo, String userNo) {
+        closeSession();
         this.instanceNo = instanceNo;
         startSession(accessKey, accessSecretKey);
     }

@@ -16,14 +16,19 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import com.smart.sdk.BaseSdk;
 import config.AppConfig;
+import stream.StreamServer;
 
 /** Starts the backend stand-in for the app and waits on the app's main looper. */
 public final class AppHarness {
+    /** The stream-server stand-in, started with the backend; the SDK stand-in's sessions stream from it. */
+    public static StreamServer stream;
+
     private AppHarness() {
     }
 
-    /** A fresh backend stand-in on this machine, with the app pointed at it and no session. */
+    /** A fresh backend stand-in on this machine, with the app pointed at it and no session, and a fresh stream server. */
     public static BackendServer startBackend() throws IOException {
         BackendServer server = new BackendServer().start();
         AppConfig.apiHost = server.url();
@@ -31,6 +36,11 @@ public final class AppHarness {
         AppConfig.refreshToken = "";
         AppConfig.tenantId = "";
         AppConfig.clientId = "";
+        if (stream != null) {
+            stream.shutdown();
+        }
+        stream = StreamServer.begin();
+        BaseSdk.streamServer = stream.address();
         return server;
     }
 

@@ -28,6 +28,7 @@ public class AppRun {
     public void run() throws Exception {
         BackendServer backend = AppHarness.startBackend();
         System.out.println("Backend stand-in at " + backend.url());
+        System.out.println("Stream server stand-in at " + AppHarness.stream.address());
         if (Boolean.getBoolean("app.signedIn")) {
             BackendState state = backend.state();
             BackendState.Account account = state.signIn(state.account("13800000001"));
@@ -47,5 +48,6 @@ public class AppRun {
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
         backend.stop();
+        AppHarness.stream.shutdown();
     }
 }

@@ -1,0 +1,178 @@
+package com.smart.oem.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
+import com.smart.oem.client.contral.SdkPlusActivity;
+import com.smart.oem.client.login.StartActivity;
+import com.smart.oem.client.manager.DeviceManager;
+import com.smart.oem.sdk.plus.ui.view.CustomizedFlowView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import app.base.AppContext;
+import app.cloud.CloudFragment;
+import app.common.ClickUtils;
+import app.common.PreferenceHelper;
+import backend.BackendServer;
+import backend.BackendState;
+import cache.DeviceCache;
+import sdk.client.SdkPlusClient;
+import stream.StreamServer;
+
+/**
+ * The streaming screen's session through the app's stream layer (SmartDataSource, the websocket
+ * Adapter, MessageEncoder's frames) against the stream-server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StreamTest {
+    private BackendServer backend;
+    private StreamServer stream;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppHarness.startBackend();
+        stream = AppHarness.stream;
+        PreferenceHelper prefs = PreferenceHelper.getInstance(AppContext.getApplication());
+        BackendState state = backend.state();
+        BackendState.Account account = state.signIn(state.account("13800000001"));
+        state.addDevice(account, "Phone A", 30L * 24 * 3600_000);
+        prefs.saveString("accessToken", account.accessToken);
+        prefs.saveString("refreshToken", account.refreshToken);
+        prefs.saveBoolean("1", true);
+        prefs.saveBoolean("2", true);
+        DeviceManager.getInstance().clearDeviceData();
+        DeviceCache.getInstance().clearGroupDevice(-1);
+        DeviceCache.getInstance().setGroupList(null);
+        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aPhonesSessionPlaysTakesInputReconnectsAndStopsWithTheScreen() {
+        ClipboardManager clipboard = (ClipboardManager) AppContext.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "copied here"));
+        SdkPlusActivity screen = openPhone("Phone A");
+
+        // Authenticated and playing: the first frame comes from the stream server's video stats.
+        assertTrue(AppHarness.await(() -> screen.hasRunFrame && SdkPlusClient.getInstance().isPlay(), 10_000));
+        assertTrue(stream.received().get(0).startsWith("auth "));
+        assertEquals("play 720x1280", stream.received().get(1));
+        // The local clipboard goes to the phone 100 ms after the first frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(AppHarness.await(() -> stream.received().contains("clipboard copied here"), 5_000));
+
+        // The bottom bar's back key (slot 3) and a tap on the picture.
+        CustomizedFlowView flow = ((SdkPlusClient) SdkPlusClient.getInstance()).sdkViewRef.get();
+        flow.getBottomBar().getChildAt(3).performClick();
+        View picture = flow.getSdkView();
+        picture.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, picture.getWidth() / 2f, picture.getHeight() / 2f, 0));
+        picture.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, picture.getWidth() / 2f, picture.getHeight() / 2f, 0));
+        assertTrue(AppHarness.await(() -> stream.received().contains("key 158 up")
+                && stream.received().contains("touch 1 -1,-1"), 5_000));
+        assertTrue(stream.received().contains("key 158 down"));
+        assertTrue(stream.received().contains("touch 0 360,640"));
+
+        // The stream server goes away: the session reconnects, authenticates and plays again.
+        stream.closeConnections();
+        assertTrue(AppHarness.await(() -> !SdkPlusClient.getInstance().isPlay(), 5_000));
+        assertTrue(AppHarness.await(() -> SdkPlusClient.getInstance().isPlay()
+                && stream.received().stream().filter(m -> m.startsWith("auth ")).count() == 2, 10_000));
+
+        // Leaving the screen from the float ball's menu ends the session's connection.
+        tap(floatBall(screen));
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        int exit = menu.getPositionForView(viewWithText(menu, "Exit"));
+        menu.performItemClick(menu.getChildAt(exit), exit, exit);
+        assertTrue(AppHarness.await(() -> screen.isFinishing() && stream.getConnections().isEmpty(), 5_000));
+        assertFalse(SdkPlusClient.getInstance().isPlay());
+    }
+
+    /** From the launcher to the main screen's cloud tab, then a click on the phone's card. */
+    private SdkPlusActivity openPhone(String name) {
+        Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, awaitStarted(start, MainActivity.class)).setup().get();
+        CloudFragment cloud = main.cloudFragment;
+        assertTrue(AppHarness.await(() -> AppHarness.visibleTexts(main, null).contains(name), 10_000));
+        RecyclerView list = cloud.binding.rvDeviceList.getVisibility() == View.VISIBLE
+                ? cloud.binding.rvDeviceList : cloud.binding.cloudPhoneDataRv;
+        list.findContainingItemView(viewWithText(list, name)).findViewById(R.id.adapter_plane).performClick();
+        return Robolectric.buildActivity(SdkPlusActivity.class, awaitStarted(main, SdkPlusActivity.class)).setup().get();
+    }
+
+    private static Intent awaitStarted(Activity activity, Class<?> type) {
+        Intent[] found = new Intent[1];
+        AppHarness.await(() -> {
+            Intent next;
+            while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
+                if (type.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        }, 10_000);
+        assertNotNull(found[0]);
+        return found[0];
+    }
+
+    private static TextView viewWithText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View floatBall(Activity screen) {
+        ViewGroup decor = (ViewGroup) screen.getWindow().getDecorView();
+        return decor.getChildAt(decor.getChildCount() - 1);
+    }
+
+    private static void tap(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+}
