@@ -10,7 +10,7 @@ public final class EventWriter extends Table {
     }
 
     /**
-     * Three slots, set in reverse from 2 to 0 with the long first; the 3 passed to g matches that
+     * Three slots, set in reverse from 2 to 0 with the long first; the 3 passed to startTable matches that
      * count.
      */
     public static int buildRecord(FlatBufferBuilder builder, int slot0, int slot1, long slot2) {

@@ -10,7 +10,7 @@ public final class HeaderWriter extends Table {
     }
 
     /**
-     * Eleven int slots and one long; the 12 passed to g equals the number of slots set below.
+     * Eleven int slots and one long; the 12 passed to startTable equals the number of slots set below.
      */
     public static int buildHeader(FlatBufferBuilder builder, int slot0, int slot1, int slot2, int slot3, int slot4, int slot5, int slot6, int slot7, int slot8, int slot9, int slot10, long slot11) {
         builder.startTable(12);
@@ -40,7 +40,7 @@ public final class HeaderWriter extends Table {
     }
 
     /**
-     * Slots 8, 9 and 10 go through b while the other int slots use a; keep each slot's call as it
+     * Slots 8, 9 and 10 go through addOffset while the other int slots use addInt; keep each slot's call as it
      * is.
      */
     public static void setSlot8(FlatBufferBuilder builder, int slot8) {
