@@ -1,5 +1,6 @@
 package com.smart.oem.client;
 
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,12 +9,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 import com.smart.sdk.BaseSdk;
@@ -78,6 +84,18 @@ public final class AppHarness {
             collect(dialog.getWindow().getDecorView(), texts);
         }
         return texts;
+    }
+
+    /** Chooses the item with this text in the float ball's menu (the latest dialog), shown on screen or not. */
+    public static void chooseInMenu(String item) {
+        ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < menu.getCount(); i++) {
+            if (item.equals(menu.getItemAtPosition(i))) {
+                menu.performItemClick(null, i, i);
+                return;
+            }
+        }
+        fail("no menu item " + item);
     }
 
     private static void collect(View view, List<String> texts) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,7 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -222,7 +220,7 @@ public class DevicesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         tap(floatBall(screen));
         shadowOf(Looper.getMainLooper()).idle();
-        chooseInMenu("Exit");
+        AppHarness.chooseInMenu("Exit");
         assertTrue(AppHarness.await(screen::isFinishing, 5_000));
         assertFalse(SdkPlusClient.getInstance().isPlay());
         assertTrue(AppHarness.await(() -> texts().contains(str(R.string.device) + 2), 5_000));
@@ -254,7 +252,7 @@ public class DevicesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         tap(floatBall(screen));
         shadowOf(Looper.getMainLooper()).idle();
-        chooseInMenu("Reboot");
+        AppHarness.chooseInMenu("Reboot");
 
         assertTrue(AppHarness.await(() -> state.log.contains("reboot " + a.userPhoneId), 5_000));
         OpenApiState.Task task = state.openApi.tasks.get(0);
@@ -473,18 +471,6 @@ public class DevicesTest {
         View last = decor.getChildAt(decor.getChildCount() - 1);
         assertTrue(last instanceof ImageView);
         return last;
-    }
-
-    /** Chooses the item with this text in the float ball's menu (the latest dialog), shown on screen or not. */
-    private static void chooseInMenu(String item) {
-        ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        for (int i = 0; i < menu.getCount(); i++) {
-            if (item.equals(menu.getItemAtPosition(i))) {
-                menu.performItemClick(null, i, i);
-                return;
-            }
-        }
-        fail("no menu item " + item);
     }
 
     private static void tap(View view) {

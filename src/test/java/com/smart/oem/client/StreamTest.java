@@ -15,10 +15,8 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
@@ -33,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -116,9 +113,7 @@ public class StreamTest {
         // Leaving the screen from the float ball's menu ends the session's connection.
         tap(floatBall(screen));
         shadowOf(Looper.getMainLooper()).idle();
-        ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        int exit = menu.getPositionForView(viewWithText(menu, "Exit"));
-        menu.performItemClick(menu.getChildAt(exit), exit, exit);
+        AppHarness.chooseInMenu("Exit");
         assertTrue(AppHarness.await(() -> screen.isFinishing() && stream.getConnections().isEmpty(), 5_000));
         assertFalse(SdkPlusClient.getInstance().isPlay());
     }
