@@ -34,7 +34,7 @@ final class AccountRoutes {
             if (!r.state.useCode(mobile, 1, r.param("code"))) {
                 throw refuse("wrong verification code");
             }
-            return session(r.state, r.state.signIn(r.state.account(mobile)));
+            return session(r.state, r.state.signIn(notCancelled(r.state.account(mobile))));
         });
 
         server.route("loginPwd", r -> {
@@ -42,7 +42,7 @@ final class AccountRoutes {
             if (account == null || account.password == null || !account.password.equals(r.param("password"))) {
                 throw refuse("wrong mobile number or password");
             }
-            return session(r.state, r.state.signIn(account));
+            return session(r.state, r.state.signIn(notCancelled(account)));
         });
 
         server.route("refreshToken", r -> {
@@ -131,6 +131,13 @@ final class AccountRoutes {
             throw refuse("wrong mobile number");
         }
         return mobile;
+    }
+
+    private static BackendState.Account notCancelled(BackendState.Account account) throws BackendServer.ApiError {
+        if (account.cancelled) {
+            throw refuse("this account has been cancelled");
+        }
+        return account;
     }
 
     private static Map<String, Object> session(BackendState state, BackendState.Account account) {

@@ -26,6 +26,8 @@ public class BackendState {
         public final long registerTime = System.currentTimeMillis();
         public String avatar;
         public boolean realName;
+        /** Set by the account's own cancellation: it can no longer log in. */
+        public boolean cancelled;
 
         Account(String userNo, String mobile) {
             this.userNo = userNo;
@@ -184,7 +186,7 @@ public class BackendState {
     private final Map<String, String> codes = new LinkedHashMap<>();
     private final Map<String, String> lastCodeByMobile = new LinkedHashMap<>();
 
-    /** Issues a new code of a type (1 login, 2 change mobile, 3 change password, 4 reset password, 13 transfer) for a mobile. */
+    /** Issues a new code of a type (1 login, 2 change mobile, 3 change password, 4 reset password, 5 cancel account, 13 transfer) for a mobile. */
     public String issueCode(String mobile, int type) {
         String code = String.format(Locale.ROOT, "%06d", new SecureRandom().nextInt(1_000_000));
         codes.put(mobile + ":" + type, code);
@@ -434,6 +436,24 @@ public class BackendState {
     }
 
     public final List<Message> messages = new ArrayList<>();
+
+    // ---- Complaints and feedback the users sent
+
+    /** One complaint or feedback: its type (1 harmful, 2 false information, 3 not helpful, 4 other) and text. */
+    public static class Complaint {
+        public final String userNo;
+        public final int type;
+        public final String content;
+        public final long createTime = System.currentTimeMillis();
+
+        Complaint(String userNo, int type, String content) {
+            this.userNo = userNo;
+            this.type = type;
+            this.content = content;
+        }
+    }
+
+    public final List<Complaint> complaints = new ArrayList<>();
 
     /** Test call: sends the account a message. */
     public Message addMessage(Account account, int channel, String title, String content) {

@@ -18,11 +18,13 @@ import com.smart.oem.client.imhelp.ALiImHelpActivity;
 import com.smart.oem.client.index.MineViewModule;
 import com.smart.oem.client.login.AgreementActivity;
 import com.smart.oem.client.login.LoginActivity;
+import com.smart.oem.client.message.MessageCenterActivity;
+import com.smart.oem.client.mine.AboutUsActivity;
 import com.smart.oem.client.mine.ActiveCodeActivity;
+import com.smart.oem.client.mine.PersonalActivity;
 import com.smart.oem.client.order.RecordListActivity;
 import com.smart.oem.client.order.SelectDeviceActivity;
 import com.smart.oem.client.order.buy.BuyDeviceActivity;
-import com.smart.oem.client.syssetting.SystemSettingActivity;
 import com.smart.oem.client.view.WeChatCustomDialog;
 
 import app.base.BackPressHandler;
@@ -33,10 +35,11 @@ import config.AppConfig;
 import yc.CacheUtils;
 
 /**
- * The "mine" tab: the user's name, number and picture, the unread-message dot, the buy and
- * activation-code entries (as the feature switches allow), orders, grant codes, coupons, the
- * agreements, clearing the cache, customer service and logout. A visitor (no session) is sent to
- * the login screen instead of the account screens.
+ * The "mine" tab: the user's name, number and picture (opening the personal screen), the
+ * unread-message dot (opening the message centre), the buy and activation-code entries (as the
+ * feature switches allow), orders, grant codes, coupons, the agreements, about us, clearing the
+ * cache, customer service and logout. A visitor (no session) is sent to the login screen instead
+ * of the account screens.
  */
 public class MineFragment extends BackPressHandler<MineFragmentBinding, MineViewModule> {
 
@@ -50,9 +53,10 @@ public class MineFragment extends BackPressHandler<MineFragmentBinding, MineView
         super.initData();
         binding.personalCllt.setOnClickListener(v -> {
             if (!needLogin()) {
-                startActivity(new Intent(requireContext(), SystemSettingActivity.class));
+                startActivity(new Intent(requireContext(), PersonalActivity.class));
             }
         });
+        binding.flMessage.setOnClickListener(v -> open(MessageCenterActivity.class));
 
         // Buy entries follow the switches the way the cloud tab's menu does.
         binding.llytBuyMenu.setVisibility(FunctionSwitch.isBuyAndCodeEnable(false) ? View.VISIBLE : View.GONE);
@@ -73,8 +77,8 @@ public class MineFragment extends BackPressHandler<MineFragmentBinding, MineView
         });
         binding.llytUesrProtocol.setOnClickListener(v -> openAgreement(0));
         binding.llytPrivacyProtocol.setOnClickListener(v -> openAgreement(1));
-        // The about page and the server-driven business and invite entries have no screen here.
-        binding.llytAboutUs.setVisibility(View.GONE);
+        binding.llytAboutUs.setOnClickListener(v -> startActivity(new Intent(requireContext(), AboutUsActivity.class)));
+        // The server-driven business and invite entries have no screen here.
         binding.llytSingleMenu.setVisibility(View.GONE);
         binding.llInvite.setVisibility(View.GONE);
 

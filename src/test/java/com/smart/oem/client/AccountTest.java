@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,11 +20,19 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
+import com.smart.oem.client.account.AccountManageActivity;
+import com.smart.oem.client.account.AccountManageModel;
+import com.smart.oem.client.bean.AccountBean;
 import com.smart.oem.client.bean.MessageBean;
 import com.smart.oem.client.demo.StartDemoActivity;
 import com.smart.oem.client.login.ForgetPwdActivity;
 import com.smart.oem.client.login.LoginActivity;
+import com.smart.oem.client.message.MessageCenterActivity;
 import com.smart.oem.client.message.MessageDetailActivity;
+import com.smart.oem.client.mine.AccountCancelActivity;
+import com.smart.oem.client.mine.ComplaintFeedbackActivity;
+import com.smart.oem.client.mine.ModifyPwdActivity;
+import com.smart.oem.client.mine.PersonalActivity;
 import com.smart.oem.client.syssetting.SystemSettingActivity;
 import com.smart.oem.client.view.ProtocolAgreementDialog;
 import com.smart.oem.client.vm.LoginViewModule;
@@ -39,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import app.base.AppContext;
+import app.cloud.MineFragment;
 import app.common.PreferenceHelper;
 import app.data.RepositoryProvider;
 import backend.BackendServer;
@@ -46,7 +56,11 @@ import backend.BackendState;
 import config.AppConfig;
 import prefs.PrefKeys;
 
-/** The account jobs: log in (SMS code or password), reset the password, log out, the visitor's way to login, reading a message. */
+/**
+ * The account jobs: log in (SMS code or password), reset the password, log out, the visitor's way to login, reading a
+ * message; from the mine tab: changing the password, switching to a saved account, the message centre, a complaint and
+ * cancelling the account.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static final String MOBILE = "13800000001";
@@ -183,6 +197,120 @@ public class AccountTest {
         assertTrue(AppHarness.await(() -> message.read, 5_000));
     }
 
+    @Test
+    public void thePasswordIsChangedThroughThePersonalScreen() {
+        BackendState.Account account = signedIn();
+        PersonalActivity personal = personalScreen();
+        ModifyPwdActivity modify = open(personal, personal.binding.llytPwdChange, ModifyPwdActivity.class);
+
+        modify.binding.getCodeTv.performClick();
+        assertTrue(AppHarness.await(() -> state.issuedCode(MOBILE) != null, 5_000));
+        modify.binding.codeEdt.setText(state.issuedCode(MOBILE));
+        modify.binding.newPwdEdt.setText("newpass2");
+        modify.binding.pwdAgainEdt.setText("newpass2");
+        modify.binding.confirmBtn.performClick();
+
+        awaitStartOf(modify, LoginActivity.class);
+        assertEquals("newpass2", account.password);
+        assertEquals("", AppConfig.accessToken);
+    }
+
+    @Test
+    public void aSavedAccountIsSwitchedToFromThePersonalScreen() {
+        BackendState.Account other = state.account("13800000002");
+        other.password = "other123";
+        // A password login saves the account on this device.
+        LoginActivity first = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        logInWithPassword(first, other.mobile, "other123");
+        assertNotNull(AppHarness.awaitStarted(first, 5_000));
+        signedIn();
+
+        PersonalActivity personal = personalScreen();
+        AccountManageActivity manage = open(personal, personal.binding.llytAccountManage, AccountManageActivity.class);
+        assertEquals(1, manage.adapter.getData().size());
+        View row = AppHarness.awaitChild(manage.binding.rvAccountList, 0);
+        LoginActivity login = open(manage, row, LoginActivity.class);
+        assertEquals(other.mobile, login.binding.activityPhoneNumEdt.getText().toString());
+        logInWithPassword(login, null, "other123");
+        assertTrue(AppHarness.await(login::isFinishing, 5_000));
+        assertEquals(10008, shadowOf(login).getResultCode());
+        shadowOf(manage).receiveResult(shadowOf(manage).getNextStartedActivityForResult().intent, 10008, null);
+
+        Intent next = AppHarness.awaitStarted(manage, 5_000);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(Constant.switchAccount);
+        assertEquals(other.accessToken, AppConfig.accessToken);
+        // One saved entry per mobile.
+        AccountBean[] saved = new Gson().fromJson(PreferenceHelper.getInstance(AppContext.getApplication())
+                .getString(AccountManageModel.ACCOUNT_LIST_KEY), AccountBean[].class);
+        assertEquals(1, saved.length);
+        assertEquals(other.mobile, saved[0].getMobile());
+    }
+
+    @Test
+    public void aMessageIsOpenedFromTheMessageCentre() {
+        BackendState.Account account = signedIn();
+        BackendState.Message message = state.addMessage(account, 2, "Maintenance", "Tonight 2-4 am.");
+        MineFragment mine = mineTab();
+        MessageCenterActivity centre = open(mine.requireActivity(), mine.binding.flMessage, MessageCenterActivity.class);
+        // Only the notice channel has an unread message.
+        assertTrue(AppHarness.await(() -> centre.binding.vNewsRedPoint.getVisibility() == View.GONE, 5_000));
+        assertEquals(View.VISIBLE, centre.binding.vNoticeRedPoint.getVisibility());
+
+        View row = AppHarness.awaitChild(centre.binding.rvMessage, 0);
+        assertEquals("Maintenance", ((TextView) row.findViewById(android.R.id.text1)).getText().toString());
+        MessageDetailActivity detail = open(centre, row, MessageDetailActivity.class);
+        assertEquals("Maintenance", detail.binding.tvTitle.getText().toString());
+        assertTrue(AppHarness.await(() -> message.read, 5_000));
+    }
+
+    @Test
+    public void aComplaintIsSentFromThePersonalScreen() {
+        BackendState.Account account = signedIn();
+        PersonalActivity personal = personalScreen();
+        ComplaintFeedbackActivity complaint = open(personal, personal.binding.llComplaintFeedback, ComplaintFeedbackActivity.class);
+
+        AppHarness.awaitChild(complaint.binding.tabRv, 1).performClick();
+        complaint.binding.msgEdt.setText("The price is wrong");
+        assertEquals("18/200", complaint.binding.countTv.getText().toString());
+        complaint.binding.submitTv.performClick();
+
+        assertTrue(AppHarness.await(complaint::isFinishing, 5_000));
+        assertEquals(1, state.complaints.size());
+        assertEquals(account.userNo, state.complaints.get(0).userNo);
+        assertEquals(2, state.complaints.get(0).type);
+        assertEquals("The price is wrong", state.complaints.get(0).content);
+    }
+
+    @Test
+    public void aCancelledAccountNeedsItsCodeAndCanNoLongerLogIn() {
+        BackendState.Account account = signedIn();
+        account.password = "abc12345";
+        PersonalActivity personal = personalScreen();
+        AccountCancelActivity cancel = open(personal, personal.binding.llytAccountCancel, AccountCancelActivity.class);
+
+        cancel.binding.getCodeTv.performClick();
+        assertTrue(AppHarness.await(() -> state.issuedCode(MOBILE) != null, 5_000));
+        String code = state.issuedCode(MOBILE);
+        cancel.binding.codeEdt.setText((code.charAt(0) == '9' ? "0" : "9") + code.substring(1));
+        cancel.binding.confirmBtn.performClick();
+        tapInDialog(cancel, "TwoButtonAlertDialog", cancel.getString(R.string.determine));
+        assertTrue(AppHarness.await(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()), 5_000));
+        assertFalse(account.cancelled);
+
+        cancel.binding.codeEdt.setText(code);
+        cancel.binding.confirmBtn.performClick();
+        tapInDialog(cancel, "TwoButtonAlertDialog", cancel.getString(R.string.determine));
+        awaitStartOf(cancel, LoginActivity.class);
+        assertTrue(account.cancelled);
+        assertEquals("", AppConfig.accessToken);
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        logInWithPassword(login, MOBILE, "abc12345");
+        assertTrue(AppHarness.await(() -> "this account has been cancelled".equals(ShadowToast.getTextOfLatestToast()), 5_000));
+        assertNull(account.accessToken);
+    }
+
     // ---- Rules and error paths
 
     @Test
@@ -223,6 +351,56 @@ public class AccountTest {
     }
 
     // ---- Helpers
+
+    /** The signed-in main screen's mine tab, once it has loaded the user. */
+    private MineFragment mineTab() {
+        Constant.clearLoginData();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        main.binding.mainIndexMine.performClick();
+        assertTrue(AppHarness.await(() -> MOBILE.equals(Constant.phoneNum), 5_000));
+        return main.mineFragment;
+    }
+
+    /** The personal screen, as the mine tab's personal row opens it. */
+    private PersonalActivity personalScreen() {
+        MineFragment mine = mineTab();
+        return open(mine.requireActivity(), mine.binding.personalCllt, PersonalActivity.class);
+    }
+
+    /** Taps the view and starts the screen of this class that it opens. */
+    private static <T extends Activity> T open(Activity from, View view, Class<T> type) {
+        view.performClick();
+        return Robolectric.buildActivity(type, awaitStartOf(from, type)).setup().get();
+    }
+
+    /** The next screen of this class the activity starts; other screens started meanwhile are passed over. */
+    private static Intent awaitStartOf(Activity from, Class<?> type) {
+        Intent[] found = new Intent[1];
+        assertTrue("opens " + type.getSimpleName(), AppHarness.await(() -> {
+            Intent next;
+            while ((next = shadowOf(from).getNextStartedActivity()) != null) {
+                if (type.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        }, 5_000));
+        return found[0];
+    }
+
+    /** Logs in on the login screen by password (mobile null keeps the one shown), agreeing first. */
+    private static void logInWithPassword(LoginActivity login, String mobile, String password) {
+        if (!login.passwordLogin) {
+            login.binding.llSwitch.performClick();
+        }
+        if (mobile != null) {
+            login.binding.activityPhoneNumEdt.setText(mobile);
+        }
+        login.binding.activityLoginPwdEdt.setText(password);
+        login.binding.activityAgreementCb.setChecked(true);
+        login.binding.activityLoginBtn.performClick();
+    }
 
     /** An account with a live session, held by the app as after a login. */
     private BackendState.Account signedIn() {

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +59,21 @@ public final class AppHarness {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null, timeoutMillis);
         return started[0];
+    }
+
+    /** The list's row at position once the list has laid it out (it fails the test when none comes). */
+    public static View awaitChild(RecyclerView list, int position) {
+        View[] row = new View[1];
+        if (!await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            return (row[0] = holder == null ? null : holder.itemView) != null;
+        }, 5_000)) {
+            throw new AssertionError("no row " + position);
+        }
+        return row[0];
     }
 
     /** The texts a person sees on the activity, and on a dialog over it. */

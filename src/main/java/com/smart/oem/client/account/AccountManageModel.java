@@ -37,6 +37,26 @@ public class AccountManageModel extends BaseViewModel {
     }
 
     /**
+     * Puts the account first in the saved list, in place of any saved one with the same mobile;
+     * without a password of its own it keeps the one saved before.
+     */
+    public void save(AccountBean accountBean) {
+        ArrayList<AccountBean> list = readAll();
+        String pwd = accountBean.getPwd();
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (TextUtils.equals(list.get(i).getMobile(), accountBean.getMobile())) {
+                if (TextUtils.isEmpty(pwd)) {
+                    pwd = list.get(i).getPwd();
+                }
+                list.remove(i);
+            }
+        }
+        list.add(0, new AccountBean(accountBean.getMobile(), pwd));
+        PreferenceHelper.getInstance(getApplication()).saveString(ACCOUNT_LIST_KEY, new Gson().toJson(list));
+        accountList.setValue(list);
+    }
+
+    /**
      * Drops the saved account with the same mobile and posts the remaining list.
      */
     public void remove(AccountBean accountBean) {

@@ -19,7 +19,7 @@ import io.reactivex.Observable;
 /**
  * View model of the mine tab, the settings and the messages. It is a CloudViewModule, so the
  * user data (getUserData/userData) and customer service (getCustomerService/iMHelpBeanData) come
- * with it; it adds logout, the message list and detail, read marks and the unread counts.
+ * with it; it adds logout, the message list and detail, read marks, the unread counts and complaints.
  */
 public class MineViewModule extends CloudViewModule {
     /** Posted after a logout, also when the backend refused it: the session ends either way. */
@@ -28,6 +28,8 @@ public class MineViewModule extends CloudViewModule {
     public MutableLiveData<Boolean> updateReadResult = new MutableLiveData<>();
     public MutableLiveData<List<MessageBean>> messageListData = new MutableLiveData<>();
     public MutableLiveData<MessageUnreadBean> unreadCountData = new MutableLiveData<>();
+    /** Posted once a complaint or feedback was taken. */
+    public MutableLiveData<Boolean> complaintResult = new MutableLiveData<>();
 
     public MineViewModule(@NonNull AppContext application, RepositoryProvider repositoryProvider) {
         super(application, repositoryProvider);
@@ -125,6 +127,27 @@ public class MineViewModule extends CloudViewModule {
 
             @Override
             public void onFail(String msg, int code) {
+            }
+        });
+    }
+
+    /**
+     * Sends a complaint or feedback of a type (1 to 4); a failure only shows its message.
+     */
+    public void complaintFeedback(int type, String content) {
+        HashMap<String, Object> params = new HashMap<>(2);
+        params.put("type", type);
+        params.put("content", content);
+        Observable observable = getApiService().complaintFeedback(RequestBodyUtil.getJsonRequestBodyByMap(params));
+        m.rxSubscribe(observable, new ResultCallback<Boolean>() {
+            @Override
+            public void onSuccess(Boolean data) {
+                complaintResult.postValue(true);
+            }
+
+            @Override
+            public void onFail(String msg, int code) {
+                ToastUtils.showToast(msg);
             }
         });
     }

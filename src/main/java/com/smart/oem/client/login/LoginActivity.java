@@ -152,6 +152,11 @@ public class LoginActivity extends UpgradeActivity<ActivityLoginBinding, LoginVi
         // "true" counts as success.
         binding.activityLoginBtn.setEnabled(true);
         if ("true".equals(isSuccess)) {
+            // The account is kept first in the saved list, with its password after a password login.
+            String pwd = binding.activityLoginCodeCyt.getVisibility() == View.VISIBLE ? null
+                    : PasswordDecoder.encode(binding.activityLoginPwdEdt.getText().toString().trim());
+            new ViewModelProvider(this, new AppViewModelFactory(AppContext.getApplication(), RepositoryProvider.getRepository()))
+                    .get(AccountManageModel.class).save(new AccountBean(binding.activityPhoneNumEdt.getText().toString().trim(), pwd));
             if(fromAccountManage) {
                 // Opened from account management: returns result code 10008 to the caller instead
                 // of starting MainActivity.

@@ -237,6 +237,10 @@ public interface ApiService {
     @POST("realNameCertification")
     Observable<BaseResponse<Boolean>> realNameCertification(@Body RequestBody body);
 
+    /** Body {code}: a code of type 5 sent to the account's own mobile. */
+    @POST("accountCancel")
+    Observable<BaseResponse<Boolean>> accountCancel(@Body RequestBody body);
+
     // ---- Mine tab and messages (MineViewModule)
 
     @POST("logout")
@@ -256,6 +260,10 @@ public interface ApiService {
 
     @GET("getUnreadCount")
     Observable<BaseResponse<MessageUnreadBean>> getUnreadCount();
+
+    /** Body {type, content}: type 1 harmful, 2 false information, 3 not helpful, 4 other. */
+    @POST("complaintFeedback")
+    Observable<BaseResponse<Boolean>> complaintFeedback(@Body RequestBody body);
 
     // ---- Device model picker (MainViewModule)
 

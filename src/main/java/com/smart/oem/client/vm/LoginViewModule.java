@@ -53,7 +53,7 @@ import okhttp3.ResponseBody;
 /**
  * View model of the start, login and account screens: client ids and statements, token refresh
  * and login, verification codes, function switches, splash ads, the version check with the APK
- * download, and the account changes (mobile, password, real name). Each request posts its result
+ * download, and the account changes (mobile, password, real name, cancellation). Each request posts its result
  * into one of the LiveData fields below; most also post a failure value so observers can leave
  * their waiting state.
  */
@@ -82,6 +82,8 @@ public class LoginViewModule extends BaseViewModel {
     public MutableLiveData<Boolean> realNameCertificationResult = new MutableLiveData<>();
     /** The backend's code of a refused real-name certification. */
     public MutableLiveData<Integer> realNameCertificationResultCode = new MutableLiveData<>();
+    /** Posted once the account was cancelled. */
+    public MutableLiveData<Boolean> accountCancelResult = new MutableLiveData<>();
 
     public LoginViewModule(@NonNull AppContext application, RepositoryProvider model) {
         super(application, model);
@@ -486,6 +488,27 @@ public class LoginViewModule extends BaseViewModel {
             public void onFail(String msg, int code) {
                 realNameCertificationResultCode.postValue(code);
                 realNameCertificationResult.postValue(false);
+            }
+        });
+    }
+
+    /**
+     * Cancels the signed-in account with a verification code of type 5; a refusal only shows its
+     * message.
+     */
+    public void accountCancel(String code) {
+        HashMap<String, Object> params = new HashMap<>(1);
+        params.put("code", code);
+        Observable observable = getApiService().accountCancel(RequestBodyUtil.getJsonRequestBodyByMap(params));
+        m.rxSubscribe(observable, new ResultCallback<Boolean>() {
+            @Override
+            public void onSuccess(Boolean data) {
+                accountCancelResult.postValue(true);
+            }
+
+            @Override
+            public void onFail(String msg, int code) {
+                ToastUtils.showToast(msg);
             }
         });
     }
