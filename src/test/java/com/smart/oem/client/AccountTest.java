@@ -254,8 +254,8 @@ public class AccountTest {
         MineFragment mine = mineTab();
         MessageCenterActivity centre = open(mine.requireActivity(), mine.binding.flMessage, MessageCenterActivity.class);
         // Only the notice channel has an unread message.
-        assertTrue(AppHarness.await(() -> centre.binding.vNewsRedPoint.getVisibility() == View.GONE, 5_000));
-        assertEquals(View.VISIBLE, centre.binding.vNoticeRedPoint.getVisibility());
+        assertTrue(AppHarness.await(() -> centre.binding.vNoticeRedPoint.getVisibility() == View.VISIBLE, 5_000));
+        assertEquals(View.GONE, centre.binding.vNewsRedPoint.getVisibility());
 
         View row = AppHarness.awaitChild(centre.binding.rvMessage, 0);
         assertEquals("Maintenance", ((TextView) row.findViewById(android.R.id.text1)).getText().toString());
