@@ -152,6 +152,8 @@ public class BackendState {
         public String jumpUrl;
         public String activityId;
         public String activityType;
+        /** What taking part in campaign activityId answers. */
+        public String activityMsg;
 
         Ad(long id, String adPosition, String picUrl) {
             this.id = id;
@@ -235,6 +237,9 @@ public class BackendState {
         public long grantedUntil;
         /** Set on a grantee's record of a phone granted to them (same phoneId as the owner's device). */
         public boolean beGrant;
+        /** The system the phone runs. */
+        public String osType = "Android";
+        public String os = "10";
 
         Device(long userPhoneId, long phoneId) {
             this.userPhoneId = userPhoneId;

@@ -257,7 +257,8 @@ final class DeviceRoutes {
                 if ((transferType == 1 ? transfer.fromUserNo : transfer.toUserNo).equals(account.userNo)) {
                     List<Object> items = new ArrayList<>();
                     for (BackendState.Device device : transfer.devices) {
-                        items.add(map("phoneName", device.phoneName, "phoneNo", device.phoneNo, "osType", "Android", "os", "10", "status", 3));
+                        items.add(map("phoneName", device.phoneName, "phoneNo", device.phoneNo, "osType", device.osType, "os", device.os,
+                                "status", device.maintainStatus == 3 ? 1 : device.maintainStatus == 4 ? 2 : 3));
                     }
                     list.add(map("createTime", transfer.createTime, "giveNo", transfer.giveNo, "oldUserNo", transfer.fromUserNo,
                             "recipientUser", transfer.toUserNo, "itemList", items));
@@ -274,7 +275,7 @@ final class DeviceRoutes {
                 "instanceNo", device.instanceNo, "phoneName", device.phoneName, "expireTime", device.expireTime,
                 "screenShotUrl", device.screenShotUrl, "phoneGradeId", device.phoneGradeId,
                 "marks", device.beGrant ? new String[]{"BE_GRANT"} : device.grantedUntil > System.currentTimeMillis() ? new String[]{"GRANTED"} : null,
-                "phoneGradeBadge", device.phoneGradeBadge, "ownership", 0, "groupId", device.groupId);
+                "phoneGradeBadge", device.phoneGradeBadge, "ownership", device.beGrant ? 1 : 0, "groupId", device.groupId);
     }
 
     private static boolean matches(BackendState.Device device, List<String> keywords) {

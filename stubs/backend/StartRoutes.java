@@ -61,7 +61,7 @@ final class StartRoutes {
             for (BackendState.Ad ad : r.state.ads) {
                 if (activityId.equals(ad.activityId) && "activity".equals(ad.jumpType)) {
                     r.state.log.add("getActiveReq " + activityId);
-                    return map("msg", "You are taking part");
+                    return map("msg", ad.activityMsg);
                 }
             }
             throw RouteUtil.refuse("no such campaign");

@@ -3,8 +3,14 @@ package com.smart.oem.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 
@@ -13,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 import app.res.StringResources;
 
@@ -28,6 +36,19 @@ public class BuildTest {
         assertSame(activity.getRootLayout(), activity.getEditText().getParent());
         // The app theme has no action bar.
         assertNull(activity.getSupportActionBar());
+    }
+
+    @Test
+    public void eachScreenBuiltInCodeStartsAndShowsItsViews() {
+        for (Class<? extends Activity> screen : Arrays.asList(
+                com.smart.oem.client.device.ScaffoldActivityOne.class, com.smart.oem.client.device.ScaffoldActivityTwo.class,
+                com.smart.oem.client.device.ScaffoldActivityThree.class, com.smart.oem.client.device.ScaffoldActivityFour.class,
+                com.smart.oem.client.login.FormLayoutActivity.class, com.smart.oem.client.login.FormPageActivity.class)) {
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            assertTrue(screen.getSimpleName(), root.getChildAt(0) instanceof TextView
+                    && root.getChildAt(1) instanceof ImageView && root.getChildAt(2) instanceof EditText);
+        }
     }
 
     @Test

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.client.contral.SdkPlusActivity;
@@ -45,6 +46,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.base.AppContext;
@@ -251,7 +254,7 @@ public class DevicesTest {
         assertEquals(200, shadowOf(screen).getResultCode());
 
         // Reboot from the function grid, after confirming.
-        viewWithText(screen.binding.controlVp, str(R.string.reloadDevice)).performClick();
+        ((View) viewWithText(screen.binding.controlVp, str(R.string.reloadDevice)).getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         clickInLatestDialog(str(R.string.determine));
         assertTrue(AppHarness.await(() -> state.log.contains("reboot " + a.userPhoneId), 5_000));
@@ -259,6 +262,38 @@ public class DevicesTest {
         // Back on the list, the renamed phone shows its new name.
         shadowOf(main).receiveResult(manage, 200, null);
         assertTrue(AppHarness.await(() -> texts().contains("Work phone"), 5_000));
+    }
+
+    @Test
+    public void theFunctionGridKeepsItsPageWhenTheSwitchesArriveLate() throws Exception {
+        state.addDevice(account, "Phone A", 30 * DAY);
+        openMainScreen();
+        assertTrue(AppHarness.await(() -> texts().contains("Phone A"), 10_000));
+        // From here the answer with the function switches waits until the user has swiped.
+        BackendServer.Route functions = route("getClientFunctionList");
+        CountDownLatch swiped = new CountDownLatch(1);
+        AtomicInteger asked = new AtomicInteger();
+        backend.route("getClientFunctionList", r -> {
+            asked.incrementAndGet();
+            try {
+                swiped.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return functions.handle(r);
+        });
+        card("Phone A").findViewById(R.id.adapter_plane).performLongClick();
+        ManagerDeviceActivity screen = start(ManagerDeviceActivity.class, awaitStarted(main, ManagerDeviceActivity.class));
+        assertTrue(AppHarness.await(() -> asked.get() > 0, 5_000));
+
+        ViewPager2 pages = (ViewPager2) screen.binding.controlVp.getChildAt(0);
+        pages.setCurrentItem(1, false);
+        swiped.countDown();
+        assertTrue(AppHarness.await(() -> screen.viewModel.functionData.getValue() != null, 5_000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        assertEquals(1, pages.getCurrentItem());
+        assertNotNull(viewWithText(screen.binding.controlVp, str(R.string.cloneDevice)));
     }
 
     @Test

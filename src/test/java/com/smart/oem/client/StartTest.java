@@ -3,11 +3,22 @@ package com.smart.oem.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 
 import com.smart.oem.client.demo.StartDemoActivity;
+import com.smart.oem.client.login.LoginActivity;
 import com.smart.oem.client.login.StartActivity;
 
 import org.junit.After;
@@ -16,6 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import app.base.AppContext;
 import app.common.PreferenceHelper;
@@ -94,5 +109,68 @@ public class StartTest {
         Intent next = AppHarness.awaitStarted(start, 10_000);
         assertNotNull(next);
         assertEquals(StartDemoActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theVisitorReachesTheTabsOnlyPastTheAgreementAndItsCloudTabOffersTheLogIn() {
+        backend.state().addAd("device", backend.url() + "a.png");
+        backend.state().addAd("device", backend.url() + "b.png");
+        Intent next = AppHarness.awaitStarted(Robolectric.buildActivity(StartActivity.class).setup().get(), 10_000);
+        StartDemoActivity visitor = Robolectric.buildActivity(StartDemoActivity.class, next).setup().get();
+        assertEquals(View.GONE, visitor.binding.mainIndexDiscovery.getVisibility());
+
+        // Before the agreement is accepted a tap on a tab does nothing, and back keeps the dialog.
+        assertTrue(AppHarness.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return ShadowDialog.getLatestDialog() != null;
+        }, 10_000));
+        Dialog consent = ShadowDialog.getLatestDialog();
+        tap(visitor, visitor.binding.mainIndexMine);
+        assertEquals(visitor.cloudTab, visitor.currentTab);
+        consent.onBackPressed();
+        assertTrue(consent.isShowing());
+        withText(consent.getWindow().getDecorView(), visitor.getString(R.string.agreementDialogOk)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(visitor, visitor.binding.mainIndexMine);
+        assertEquals(visitor.agreementTab, visitor.currentTab);
+
+        // The cloud tab: the banners with their dots, and the demo card whose buttons lead to the log-in.
+        tap(visitor, visitor.binding.mainIndexCloud);
+        home.CloudFragment cloud = visitor.cloudFragment;
+        assertTrue(AppHarness.await(() -> cloud.bannerAdapter.getData().size() == 2, 10_000));
+        assertEquals(View.VISIBLE, cloud.binding.dlBanner.getVisibility());
+        View card = cloud.binding.cloudPhoneDataRv.getChildAt(0);
+        for (int id : new int[]{R.id.adapter_login_tv, R.id.adapter_register_tv, R.id.adapter_device_refresh_tv,
+                R.id.adapter_device_renew_tv, R.id.adapter_add}) {
+            card.findViewById(id).performClick();
+            assertEquals(LoginActivity.class.getName(), shadowOf(visitor).getNextStartedActivity().getComponent().getClassName());
+        }
+        assertTrue(ShadowToast.shownToastCount() == 0 || !"login expired".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A finger's tap where the view is on the screen, through whatever lies over it. */
+    private static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View decor = activity.getWindow().getDecorView();
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    private static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

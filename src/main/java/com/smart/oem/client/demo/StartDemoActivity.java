@@ -52,7 +52,7 @@ import prefs.PrefKeys;
 import sdk.SdkInitHelper;
 import app.databinding.MainActivityBinding;
 import app.dialog.DialogManager;
-import app.cloud.CloudFragment;
+import home.CloudFragment;
 import app.cloud.MineFragment;
 import app.base.BackPressHandler;
 import callback.DownloadListener;
@@ -652,7 +652,7 @@ public class StartDemoActivity extends BaseActivity<MainActivityBinding, LoginVi
                     isAgreement = false;
                 }
                 if (isAgreement) {
-                    new WholeFunctionDialog.Builder(this).setTitle(R.string.kindTip).setMsg(msgspan).setBgColorResource(R.color.white).setBgResource(R.mipmap.tk1_bg).setIcon(R.mipmap.icon_wxts).setLeftText(this.getString(R.string.agreementDialogCancel)).setRightText(this.getString(R.string.agreementDialogOk)).setLeftRunnable(new Runnable() {
+                    new WholeFunctionDialog.Builder(this).setTitle(R.string.kindTip).setMsg(msgspan).setBgColorResource(R.color.white).setBgResource(R.mipmap.tk1_bg).setIcon(R.mipmap.icon_wxts).setLeftText(this.getString(R.string.agreementDialogCancel)).setRightText(this.getString(R.string.agreementDialogOk)).setCancelable(false).setCancelOutside(false).setLeftRunnable(new Runnable() {
                         @Override
                         public void run() {
                             // Refusing the agreement closes every activity in the app.

@@ -38,7 +38,6 @@ public class ScaffoldActivityFour extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(rootLayout);
         // Fresh views are made on each onCreate, replacing anything set through the setters
         // earlier.
         rootLayout = new FrameLayout(this);
@@ -50,6 +49,7 @@ public class ScaffoldActivityFour extends AppCompatActivity {
         rootLayout.addView(titleText);
         rootLayout.addView(iconImage);
         rootLayout.addView(inputEdit);
+        setContentView(rootLayout);
     }
 
     @Override

@@ -40,7 +40,6 @@ public class ScaffoldActivityOne extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(rootLayout);
 
 
         // New views are created on every onCreate, replacing any that were set through the setters
@@ -54,6 +53,7 @@ public class ScaffoldActivityOne extends AppCompatActivity {
         rootLayout.addView(titleText);
         rootLayout.addView(iconImage);
         rootLayout.addView(inputEdit);
+        setContentView(rootLayout);
     }
 
     @Override

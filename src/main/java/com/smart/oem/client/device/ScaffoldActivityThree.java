@@ -22,7 +22,6 @@ public class ScaffoldActivityThree extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(rootLayout);
         // New views replace any assigned through the setters before onCreate, so values set
         // earlier are lost.
         rootLayout = new FrameLayout(this);
@@ -38,6 +37,7 @@ public class ScaffoldActivityThree extends AppCompatActivity {
         // covers both.
         rootLayout.addView(iconImage);
         rootLayout.addView(inputEdit);
+        setContentView(rootLayout);
     }
 
     @Override

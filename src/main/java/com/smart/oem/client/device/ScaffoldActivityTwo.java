@@ -37,7 +37,6 @@ public class ScaffoldActivityTwo extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(rootLayout);
         // Each onCreate builds new views, overwriting anything passed to the setters before it.
         rootLayout = new FrameLayout(this);
         titleText = new TextView(this);
@@ -48,6 +47,7 @@ public class ScaffoldActivityTwo extends AppCompatActivity {
         rootLayout.addView(titleText);
         rootLayout.addView(iconImage);
         rootLayout.addView(inputEdit);
+        setContentView(rootLayout);
     }
 
     @Override

@@ -37,7 +37,6 @@ public class FormLayoutActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(rootLayout);
 
         // 创建根布局
 
@@ -57,6 +56,7 @@ public class FormLayoutActivity extends AppCompatActivity {
         rootLayout.addView(titleText);
         rootLayout.addView(imageView);
         rootLayout.addView(inputEdit);
+        setContentView(rootLayout);
     }
 
     /**

@@ -38,7 +38,6 @@ public class FormPageActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(rootLayout);
 
         // 创建根布局
         rootLayout = new FrameLayout(this);
@@ -57,6 +56,7 @@ public class FormPageActivity extends AppCompatActivity {
         rootLayout.addView(titleText);
         rootLayout.addView(imageView);
         rootLayout.addView(inputEdit);
+        setContentView(rootLayout);
     }
 
     /**

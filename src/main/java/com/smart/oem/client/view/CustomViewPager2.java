@@ -37,14 +37,19 @@ public class CustomViewPager2 extends FrameLayout {
     /**
      * Shows the functions in pages of two rows of four, each entry its icon over its name on its
      * colour; a tap runs the entry's action. The list itself is kept, so notifyDataChange shows
-     * later changes to it.
+     * later changes to it; a later call swaps the list in the same adapter, so the page stays.
      */
     public void setFunction(java.util.ArrayList<com.smart.oem.client.bean.FunctionBean> functions) {
-        pager.setAdapter(new FunctionPageAdapter(functions));
+        if (pager.getAdapter() == null) {
+            pager.setAdapter(new FunctionPageAdapter(functions));
+        } else {
+            ((FunctionPageAdapter) pager.getAdapter()).functions = functions;
+            notifyDataChange();
+        }
     }
 
     private static class FunctionPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private final java.util.List<com.smart.oem.client.bean.FunctionBean> functions;
+        private java.util.List<com.smart.oem.client.bean.FunctionBean> functions;
 
         FunctionPageAdapter(java.util.List<com.smart.oem.client.bean.FunctionBean> functions) {
             this.functions = functions;
@@ -70,12 +75,12 @@ public class CustomViewPager2 extends FrameLayout {
             grid.removeAllViews();
             for (int i = page * PAGE_SIZE; i < Math.min(functions.size(), (page + 1) * PAGE_SIZE); i++) {
                 com.smart.oem.client.bean.FunctionBean function = functions.get(i);
-                android.widget.TextView item = new android.widget.TextView(grid.getContext());
-                item.setGravity(android.view.Gravity.CENTER);
-                item.setText(function.getName());
-                item.setCompoundDrawablesWithIntrinsicBounds(0, function.getIcon(), 0, 0);
-                item.setBackgroundResource(function.getColor());
-                item.setOnClickListener(v -> {
+                app.databinding.DeviceManagerIconBinding item = app.databinding.DeviceManagerIconBinding.inflate(
+                        android.view.LayoutInflater.from(grid.getContext()), grid, false);
+                item.nameTv.setText(function.getName());
+                item.imgIv.setImageResource(function.getIcon());
+                item.iconLlyt.setBackgroundResource(function.getColor());
+                item.iconLlyt.setOnClickListener(v -> {
                     if (function.getRunnable() != null) {
                         function.getRunnable().run();
                     }
@@ -84,7 +89,7 @@ public class CustomViewPager2 extends FrameLayout {
                         android.widget.GridLayout.spec(android.widget.GridLayout.UNDEFINED, 1f),
                         android.widget.GridLayout.spec(android.widget.GridLayout.UNDEFINED, 1f));
                 params.width = 0;
-                grid.addView(item, params);
+                grid.addView(item.getRoot(), params);
             }
         }
     }
