@@ -13,6 +13,7 @@ import com.smart.oem.client.bean.BannerBean;
 import com.smart.oem.client.index.CloudViewModule;
 import com.smart.oem.client.login.LoginActivity;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -51,7 +52,7 @@ public class CloudFragment extends BackPressHandler<FragmentCloudDemoBinding, Cl
 
         binding.cloudPhoneDataRv.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.cloudPhoneDataRv.setAdapter(new BaseQuickAdapter<Integer, BaseDataBindingHolder<AdapterPhoneItemDemoBinding>>(
-                R.layout.adapter_phone_item_demo, new java.util.ArrayList<>(Collections.singletonList(0))) {
+                R.layout.adapter_phone_item_demo, new ArrayList<>(Collections.singletonList(0))) {
             @Override
             protected void convert(BaseDataBindingHolder<AdapterPhoneItemDemoBinding> holder, Integer item) {
                 AdapterPhoneItemDemoBinding card = holder.getDataBinding();
