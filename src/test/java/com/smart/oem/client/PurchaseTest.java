@@ -2,6 +2,7 @@ package com.smart.oem.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -251,6 +252,19 @@ public class PurchaseTest {
         assertTrue(AppHarness.await(() -> texts(pay).contains(pay.getString(R.string.orderTimeoutTip)), 10_000));
         assertNull(shop.markPaid(order.payOrderId));
         assertTrue(state.devicesOf(account).isEmpty());
+    }
+
+    @Test
+    public void theBuyScreenWithACouponChosenSettlesAndCountsDown() {
+        shop.addCoupon(account, "New user coupon", 500, 0, DAY);
+
+        // Starting the screen waits until the main looper is idle, which a countdown redrawing faster than a frame prevents.
+        BuyDeviceActivity buy = start(BuyDeviceActivity.class, null);
+
+        assertTrue(AppHarness.await(() -> "¥14.90".equals(buy.binding.totalPriceTv.getText().toString()), 10_000));
+        String seconds = buy.binding.tvCouponMinute.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertNotEquals(seconds, buy.binding.tvCouponMinute.getText().toString());
     }
 
     /** The buy screen, once it shows the price of the first product's first plan. */
