@@ -93,6 +93,10 @@ public class MainApplication extends AppContext {
         startActivity(intent);
     }
 
+    public IWXAPI getWxApi() {
+        return wxApi;
+    }
+
     public void setWxApi(IWXAPI wxApi) {
         this.wxApi = wxApi;
     }

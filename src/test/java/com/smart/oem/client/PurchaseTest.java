@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,17 +22,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
-import com.smart.oem.client.bean.EventMessage;
+import com.jzyhui.phone.oujiyunshoujiquanxinban.wxapi.WXPayEntryActivity;
 import com.smart.oem.client.coupon.MyCouponActivity;
 import com.smart.oem.client.mine.ActiveCodeActivity;
 import com.smart.oem.client.order.PaymentActivity;
 import com.smart.oem.client.order.RecordListActivity;
 import com.smart.oem.client.order.RenewSingleDeviceActivity;
 import com.smart.oem.client.order.buy.BuyDeviceActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -309,11 +310,23 @@ public class PurchaseTest {
         return list;
     }
 
-    /** WeChat's answer that the payment went through; the screen then polls the status once a second. */
+    /**
+     * WeChat's answer that the payment went through, sent to the app's WXPayEntryActivity as WeChat
+     * sends it; the payment screen then polls the status once a second.
+     */
     private static void claimWeChatSuccessAndLetThePollsRun() {
         PayResp resp = new PayResp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
-        EventBus.getDefault().post(new EventMessage<BaseResp>(9001, resp));
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = AppContext.getApplication().getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.content = "weixin://sendresp";
+        assertTrue(MMessageActV2.send(AppContext.getApplication(), args));
+        Intent fromWeChat = shadowOf(AppContext.getApplication()).getNextStartedActivity()
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, fromWeChat).create().get().isFinishing());
         for (int i = 0; i < 7; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             AppHarness.await(() -> false, 100);
