@@ -21,6 +21,7 @@ import com.smart.oem.client.login.LoginActivity;
 import com.smart.oem.client.mine.ActiveCodeActivity;
 import com.smart.oem.client.order.RecordListActivity;
 import com.smart.oem.client.order.SelectDeviceActivity;
+import com.smart.oem.client.order.UpgradeChooseDeviceActivity;
 import com.smart.oem.client.order.buy.BuyDeviceActivity;
 import com.smart.oem.client.syssetting.SystemSettingActivity;
 import com.smart.oem.client.view.WeChatCustomDialog;
@@ -58,10 +59,10 @@ public class MineFragment extends BackPressHandler<MineFragmentBinding, MineView
         binding.llytBuyMenu.setVisibility(FunctionSwitch.isBuyAndCodeEnable(false) ? View.VISIBLE : View.GONE);
         binding.llytBugRenew.setVisibility(FunctionSwitch.isFunctionDisable("product_buy") ? View.GONE : View.VISIBLE);
         binding.llytActiveCode.setVisibility(FunctionSwitch.isFunctionDisable("activation_code") ? View.GONE : View.VISIBLE);
-        // Upgrading starts from a chosen device (device management), so the tab has no entry for it.
-        binding.llytUpgradeDevice.setVisibility(View.GONE);
+        binding.llytUpgradeDevice.setVisibility(FunctionSwitch.isFunctionDisable("product_buy") ? View.GONE : View.VISIBLE);
         binding.llytBugDevice.setOnClickListener(v -> openBuyPage());
         binding.llytBugRenew.setOnClickListener(v -> open(SelectDeviceActivity.class));
+        binding.llytUpgradeDevice.setOnClickListener(v -> open(UpgradeChooseDeviceActivity.class));
         binding.llytActiveCode.setOnClickListener(v -> open(ActiveCodeActivity.class));
 
         binding.llytBugRecord.setOnClickListener(v -> open(RecordListActivity.class));

@@ -28,6 +28,8 @@ import com.smart.oem.client.mine.ActiveCodeActivity;
 import com.smart.oem.client.order.PaymentActivity;
 import com.smart.oem.client.order.RecordListActivity;
 import com.smart.oem.client.order.RenewSingleDeviceActivity;
+import com.smart.oem.client.order.UpgradeChooseDeviceActivity;
+import com.smart.oem.client.order.UpgradeDeviceActivity;
 import com.smart.oem.client.order.buy.BuyDeviceActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -44,6 +46,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.base.AppContext;
@@ -253,6 +256,36 @@ public class PurchaseTest {
         assertTrue(AppHarness.await(() -> texts(pay).contains(pay.getString(R.string.orderTimeoutTip)), 10_000));
         assertNull(shop.markPaid(order.payOrderId));
         assertTrue(state.devicesOf(account).isEmpty());
+    }
+
+    @Test
+    public void choosingTwoPhonesFromTheMineTabOpensTheUpgradeOfBoth() {
+        OrderState.Spu pro = shop.addSpu("Pro phone", 8L, "normal");
+        shop.addUpgradeSku(pro, shop.addSystemType(pro, "Android 12"), 1000);
+        List<Long> ids = new ArrayList<>();
+        for (String name : new String[]{"Phone A", "Phone B", "Phone C"}) {
+            BackendState.Device device = state.addDevice(account, name, 30 * DAY);
+            device.phoneGradeId = 7L;
+            shop.deviceProperties.put(device.userPhoneId, spu.systemTypes);
+            ids.add(device.userPhoneId);
+        }
+        MainActivity main = start(MainActivity.class, null);
+        main.binding.mainIndexMine.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        clickText(main, "Upgrade device");
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(UpgradeChooseDeviceActivity.class.getName(), next.getComponent().getClassName());
+        UpgradeChooseDeviceActivity choose = start(UpgradeChooseDeviceActivity.class, next);
+        assertTrue(AppHarness.await(() -> texts(choose).contains("Phone C"), 10_000));
+        assertFalse(choose.binding.confirmBtn.isEnabled());
+        clickText(choose, "Phone A");
+        clickText(choose, "Phone C");
+        choose.binding.confirmBtn.performClick();
+
+        Intent upgrade = shadowOf(choose).getNextStartedActivity();
+        assertEquals(UpgradeDeviceActivity.class.getName(), upgrade.getComponent().getClassName());
+        assertEquals(Arrays.asList(ids.get(0), ids.get(2)), upgrade.getSerializableExtra("userPhoneIds"));
     }
 
     @Test

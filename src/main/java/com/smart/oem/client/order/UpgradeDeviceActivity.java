@@ -1,5 +1,6 @@
 package com.smart.oem.client.order;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -52,7 +53,12 @@ public class UpgradeDeviceActivity extends BaseActivity<UpgradeDeviceBinding, Or
         binding.layoutTitle.tvTitle.setText(getString(R.string.deviceControlUpgrade));
         binding.layoutTitle.imageBack.setOnClickListener(v -> finish());
         binding.llGameSupport.setVisibility(View.GONE);
-        binding.rechooseTv.setOnClickListener(v -> finish());
+        // Back to the choosing screen below, or a new one when the devices were chosen elsewhere.
+        binding.rechooseTv.setOnClickListener(v -> {
+            startActivity(new Intent(this, UpgradeChooseDeviceActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+            finish();
+        });
         userPhoneIds = (ArrayList<Long>) getIntent().getSerializableExtra("userPhoneIds");
         if (userPhoneIds == null || userPhoneIds.isEmpty()) {
             ToastUtils.showToast(getString(R.string.pleaseSelectDevice));
