@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
+import app.config.FunctionSwitch;
 import app.databinding.UpgradeChooseDeviceBinding;
 
 /**
@@ -50,6 +51,7 @@ public class UpgradeChooseDeviceActivity extends BaseActivity<UpgradeChooseDevic
     @Override
     public void initData() {
         super.initData();
+        FunctionSwitch.checkProductBuy(this);
         binding.layoutTitle.tvTitle.setText(getString(R.string.deviceControlUpgrade));
         binding.layoutTitle.imageBack.setOnClickListener(v -> finish());
 
@@ -95,13 +97,15 @@ public class UpgradeChooseDeviceActivity extends BaseActivity<UpgradeChooseDevic
                 holder.setGone(R.id.tvDeviceStatusNotTime, true);
                 AppCompatCheckBox checkBox = holder.getView(R.id.renew_choose_cb);
                 checkBox.setChecked(selectedPhones.containsKey(item.getUserPhoneId()));
-                holder.getView(R.id.device_detail_plane).setOnClickListener(v -> {
+                View.OnClickListener toggle = v -> {
                     if (selectedPhones.remove(item.getUserPhoneId()) == null) {
                         selectedPhones.put(item.getUserPhoneId(), item);
                     }
                     checkBox.setChecked(selectedPhones.containsKey(item.getUserPhoneId()));
                     refreshConfirmButton();
-                });
+                };
+                holder.getView(R.id.device_detail_plane).setOnClickListener(toggle);
+                checkBox.setOnClickListener(toggle);
             }
         };
         binding.deviceListRv.setAdapter(phoneAdapter);
