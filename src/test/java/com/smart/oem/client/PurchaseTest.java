@@ -2,6 +2,7 @@ package com.smart.oem.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,17 +22,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
-import com.smart.oem.client.bean.EventMessage;
+import com.jzyhui.phone.oujiyunshoujiquanxinban.wxapi.WXPayEntryActivity;
 import com.smart.oem.client.coupon.MyCouponActivity;
 import com.smart.oem.client.mine.ActiveCodeActivity;
 import com.smart.oem.client.order.PaymentActivity;
 import com.smart.oem.client.order.RecordListActivity;
 import com.smart.oem.client.order.RenewSingleDeviceActivity;
+import com.smart.oem.client.order.UpgradeChooseDeviceActivity;
+import com.smart.oem.client.order.UpgradeDeviceActivity;
 import com.smart.oem.client.order.buy.BuyDeviceActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +46,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.base.AppContext;
@@ -253,6 +258,49 @@ public class PurchaseTest {
         assertTrue(state.devicesOf(account).isEmpty());
     }
 
+    @Test
+    public void choosingTwoPhonesFromTheMineTabOpensTheUpgradeOfBoth() {
+        OrderState.Spu pro = shop.addSpu("Pro phone", 8L, "normal");
+        shop.addUpgradeSku(pro, shop.addSystemType(pro, "Android 12"), 1000);
+        List<Long> ids = new ArrayList<>();
+        for (String name : new String[]{"Phone A", "Phone B", "Phone C"}) {
+            BackendState.Device device = state.addDevice(account, name, 30 * DAY);
+            device.phoneGradeId = 7L;
+            shop.deviceProperties.put(device.userPhoneId, spu.systemTypes);
+            ids.add(device.userPhoneId);
+        }
+        MainActivity main = start(MainActivity.class, null);
+        main.binding.mainIndexMine.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        clickText(main, "Upgrade device");
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(UpgradeChooseDeviceActivity.class.getName(), next.getComponent().getClassName());
+        UpgradeChooseDeviceActivity choose = start(UpgradeChooseDeviceActivity.class, next);
+        assertTrue(AppHarness.await(() -> texts(choose).contains("Phone C"), 10_000));
+        assertFalse(choose.binding.confirmBtn.isEnabled());
+        clickText(choose, "Phone A");
+        clickText(choose, "Phone C");
+        choose.binding.confirmBtn.performClick();
+
+        Intent upgrade = shadowOf(choose).getNextStartedActivity();
+        assertEquals(UpgradeDeviceActivity.class.getName(), upgrade.getComponent().getClassName());
+        assertEquals(Arrays.asList(ids.get(0), ids.get(2)), upgrade.getSerializableExtra("userPhoneIds"));
+    }
+
+    @Test
+    public void theBuyScreenWithACouponChosenSettlesAndCountsDown() {
+        shop.addCoupon(account, "New user coupon", 500, 0, DAY);
+
+        // Starting the screen waits until the main looper is idle, which a countdown redrawing faster than a frame prevents.
+        BuyDeviceActivity buy = start(BuyDeviceActivity.class, null);
+
+        assertTrue(AppHarness.await(() -> "¥14.90".equals(buy.binding.totalPriceTv.getText().toString()), 10_000));
+        String seconds = buy.binding.tvCouponMinute.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertNotEquals(seconds, buy.binding.tvCouponMinute.getText().toString());
+    }
+
     /** The buy screen, once it shows the price of the first product's first plan. */
     private BuyDeviceActivity openBuyScreen() {
         BuyDeviceActivity buy = start(BuyDeviceActivity.class, null);
@@ -295,11 +343,23 @@ public class PurchaseTest {
         return list;
     }
 
-    /** WeChat's answer that the payment went through; the screen then polls the status once a second. */
+    /**
+     * WeChat's answer that the payment went through, sent to the app's WXPayEntryActivity as WeChat
+     * sends it; the payment screen then polls the status once a second.
+     */
     private static void claimWeChatSuccessAndLetThePollsRun() {
         PayResp resp = new PayResp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
-        EventBus.getDefault().post(new EventMessage<BaseResp>(9001, resp));
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = AppContext.getApplication().getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.content = "weixin://sendresp";
+        assertTrue(MMessageActV2.send(AppContext.getApplication(), args));
+        Intent fromWeChat = shadowOf(AppContext.getApplication()).getNextStartedActivity()
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, fromWeChat).create().get().isFinishing());
         for (int i = 0; i < 7; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             AppHarness.await(() -> false, 100);
