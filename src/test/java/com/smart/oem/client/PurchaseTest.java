@@ -273,7 +273,7 @@ public class PurchaseTest {
         main.binding.mainIndexMine.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        clickText(main, "Upgrade device");
+        clickText(main, main.getString(R.string.upgrade));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(UpgradeChooseDeviceActivity.class.getName(), next.getComponent().getClassName());
         UpgradeChooseDeviceActivity choose = start(UpgradeChooseDeviceActivity.class, next);
