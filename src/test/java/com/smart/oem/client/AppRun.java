@@ -1,7 +1,10 @@
 package com.smart.oem.client;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.smart.oem.client.login.StartActivity;
 
@@ -10,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import app.base.AppContext;
 import app.common.PreferenceHelper;
@@ -40,7 +45,10 @@ public class AppRun {
         }
         Activity screen = Robolectric.buildActivity(StartActivity.class).setup().get();
         for (int step = 1; step <= 4 && screen != null; step++) {
-            AppHarness.await(() -> false, 1_500);
+            for (int wait = 0; wait < 5; wait++) {
+                AppHarness.await(() -> false, 300);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            }
             System.out.println("[" + step + "] " + screen.getClass().getSimpleName() + ": "
                     + AppHarness.visibleTexts(screen, ShadowDialog.getLatestDialog()));
             Intent next = AppHarness.awaitStarted(screen, 6_000);
