@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -45,12 +44,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.base.AppContext;
 import app.cloud.MineFragment;
-import app.common.ClickUtils;
 import app.common.PreferenceHelper;
 import app.data.RepositoryProvider;
 import backend.BackendServer;
@@ -206,9 +203,7 @@ public class AccountTest {
         AppLog.i("AccountTest", "a line to export");
         SystemSettingActivity settings = Robolectric.buildActivity(SystemSettingActivity.class, new Intent()).setup().get();
         // The confirm tap comes after the app's guard against double taps (500 ms of wall clock).
-        Field lastClick = ClickUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        AppHarness.letTheDoubleTapGuardPass();
 
         settings.binding.llytInternalLog.performClick();
         tapInDialog(settings, "TwoButtonAlertDialog", settings.getString(R.string.determine));
@@ -229,7 +224,7 @@ public class AccountTest {
         modify.binding.pwdAgainEdt.setText("newpass2");
         modify.binding.confirmBtn.performClick();
 
-        awaitStartOf(modify, LoginActivity.class);
+        AppHarness.awaitStartOf(modify, LoginActivity.class);
         assertEquals("newpass2", account.password);
         assertEquals("", AppConfig.accessToken);
     }
@@ -320,7 +315,7 @@ public class AccountTest {
         cancel.binding.codeEdt.setText(code);
         cancel.binding.confirmBtn.performClick();
         tapInDialog(cancel, "TwoButtonAlertDialog", cancel.getString(R.string.determine));
-        awaitStartOf(cancel, LoginActivity.class);
+        AppHarness.awaitStartOf(cancel, LoginActivity.class);
         assertTrue(account.cancelled);
         assertEquals("", AppConfig.accessToken);
 
@@ -389,23 +384,7 @@ public class AccountTest {
     /** Taps the view and starts the screen of this class that it opens. */
     private static <T extends Activity> T open(Activity from, View view, Class<T> type) {
         view.performClick();
-        return Robolectric.buildActivity(type, awaitStartOf(from, type)).setup().get();
-    }
-
-    /** The next screen of this class the activity starts; other screens started meanwhile are passed over. */
-    private static Intent awaitStartOf(Activity from, Class<?> type) {
-        Intent[] found = new Intent[1];
-        assertTrue("opens " + type.getSimpleName(), AppHarness.await(() -> {
-            Intent next;
-            while ((next = shadowOf(from).getNextStartedActivity()) != null) {
-                if (type.getName().equals(next.getComponent().getClassName())) {
-                    found[0] = next;
-                    return true;
-                }
-            }
-            return false;
-        }, 5_000));
-        return found[0];
+        return Robolectric.buildActivity(type, AppHarness.awaitStartOf(from, type)).setup().get();
     }
 
     /** Logs in on the login screen by password (mobile null keeps the one shown), agreeing first. */
@@ -453,23 +432,8 @@ public class AccountTest {
         DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         assertNotNull("the dialog " + tag + " is shown", fragment);
         Dialog dialog = fragment.getDialog();
-        View button = findText(dialog.getWindow().getDecorView(), text);
+        View button = AppHarness.viewWithText(dialog.getWindow().getDecorView(), text);
         assertNotNull("a button " + text, button);
         button.performClick();
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

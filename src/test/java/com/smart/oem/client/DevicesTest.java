@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -53,7 +52,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.base.AppContext;
 import app.cloud.CloudFragment;
-import app.common.ClickUtils;
 import app.common.PreferenceHelper;
 import app.config.FunctionSwitch;
 import backend.BackendServer;
@@ -97,7 +95,7 @@ public class DevicesTest {
         Constant.switchAccount = false;
         Constant.AccessKey = "";
         Constant.AccessSecretKey = "";
-        letTheDoubleTapGuardPass();
+        AppHarness.letTheDoubleTapGuardPass();
     }
 
     @After
@@ -183,8 +181,8 @@ public class DevicesTest {
 
         cloud.binding.indexGroupAll.performClick();
         RecyclerView groups = main.binding.groupManagerRv;
-        assertTrue(AppHarness.await(() -> viewWithText(groups, "Work 1") != null, 5_000));
-        groups.findContainingItemView(viewWithText(groups, "Work 1")).performClick();
+        assertTrue(AppHarness.await(() -> AppHarness.viewWithText(groups, "Work 1") != null, 5_000));
+        groups.findContainingItemView(AppHarness.viewWithText(groups, "Work 1")).performClick();
 
         assertTrue(AppHarness.await(() -> !texts().contains("Phone A"), 5_000));
         assertTrue(texts().contains("Phone B"));
@@ -199,7 +197,7 @@ public class DevicesTest {
 
         card("Phone A").findViewById(R.id.adapter_plane).performClick();
 
-        Intent stream = awaitStarted(main, SdkPlusActivity.class);
+        Intent stream = AppHarness.awaitStartOf(main, SdkPlusActivity.class);
         assertNotNull(stream);
         assertEquals(a.expireTime, stream.getLongExtra("expireTime", 0));
         assertEquals(-1L, stream.getLongExtra("groupId", 0));
@@ -221,7 +219,7 @@ public class DevicesTest {
         // behind it is reloaded and shows a phone added meanwhile.
         state.addDevice(account, "Phone C", 30 * DAY);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        tap(floatBall(screen));
+        AppHarness.tap(AppHarness.floatBall(screen));
         shadowOf(Looper.getMainLooper()).idle();
         AppHarness.chooseInMenu("Exit");
         assertTrue(AppHarness.await(screen::isFinishing, 5_000));
@@ -249,11 +247,11 @@ public class DevicesTest {
         openMainScreen();
         assertTrue(AppHarness.await(() -> texts().contains("Phone A"), 10_000));
         card("Phone A").findViewById(R.id.adapter_plane).performClick();
-        SdkPlusActivity screen = start(SdkPlusActivity.class, awaitStarted(main, SdkPlusActivity.class));
+        SdkPlusActivity screen = start(SdkPlusActivity.class, AppHarness.awaitStartOf(main, SdkPlusActivity.class));
         assertTrue(AppHarness.await(() -> screen.hasRunFrame && SdkPlusClient.getInstance().isPlay(), 10_000));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        tap(floatBall(screen));
+        AppHarness.tap(AppHarness.floatBall(screen));
         shadowOf(Looper.getMainLooper()).idle();
         AppHarness.chooseInMenu("Reboot");
 
@@ -269,7 +267,7 @@ public class DevicesTest {
         assertTrue(AppHarness.await(() -> texts().contains("Phone A"), 10_000));
 
         card("Phone A").findViewById(R.id.adapter_plane).performLongClick();
-        Intent manage = awaitStarted(main, ManagerDeviceActivity.class);
+        Intent manage = AppHarness.awaitStartOf(main, ManagerDeviceActivity.class);
         assertNotNull(manage);
         assertEquals(a.userPhoneId, manage.getLongExtra("userPhoneId", 0));
         assertEquals(-1L, manage.getLongExtra("groupId", 0));
@@ -287,7 +285,7 @@ public class DevicesTest {
         assertEquals(200, shadowOf(screen).getResultCode());
 
         // Reboot from the function grid, after confirming.
-        ((View) viewWithText(screen.binding.controlVp, str(R.string.reloadDevice)).getParent()).performClick();
+        ((View) AppHarness.viewWithText(screen.binding.controlVp, str(R.string.reloadDevice)).getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         clickInLatestDialog(str(R.string.determine));
         assertTrue(AppHarness.await(() -> state.log.contains("reboot " + a.userPhoneId), 5_000));
@@ -316,7 +314,7 @@ public class DevicesTest {
             return functions.handle(r);
         });
         card("Phone A").findViewById(R.id.adapter_plane).performLongClick();
-        ManagerDeviceActivity screen = start(ManagerDeviceActivity.class, awaitStarted(main, ManagerDeviceActivity.class));
+        ManagerDeviceActivity screen = start(ManagerDeviceActivity.class, AppHarness.awaitStartOf(main, ManagerDeviceActivity.class));
         assertTrue(AppHarness.await(() -> asked.get() > 0, 5_000));
 
         ViewPager2 pages = (ViewPager2) screen.binding.controlVp.getChildAt(0);
@@ -326,7 +324,7 @@ public class DevicesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
         assertEquals(1, pages.getCurrentItem());
-        assertNotNull(viewWithText(screen.binding.controlVp, str(R.string.cloneDevice)));
+        assertNotNull(AppHarness.viewWithText(screen.binding.controlVp, str(R.string.cloneDevice)));
     }
 
     @Test
@@ -348,11 +346,11 @@ public class DevicesTest {
         assertEquals(soon.phoneNo, renew.getStringExtra("instanceNo"));
 
         // Going on past the notice opens the phone.
-        letTheDoubleTapGuardPass();
+        AppHarness.letTheDoubleTapGuardPass();
         card("Phone B").findViewById(R.id.fl_parent).performClick();
         assertTrue(AppHarness.await(() -> dialogTexts().contains(str(R.string.deviceExpiredTips)), 5_000));
         clickInLatestDialog(str(R.string.payCancelText));
-        Intent stream = awaitStarted(main, SdkPlusActivity.class);
+        Intent stream = AppHarness.awaitStartOf(main, SdkPlusActivity.class);
         assertNotNull(stream);
         assertEquals(soon.instanceNo, ((SdkInitParam) stream.getSerializableExtra("initParam")).getInstanceNo());
     }
@@ -384,7 +382,7 @@ public class DevicesTest {
     private void openMainScreen() {
         String oldRefresh = account.refreshToken;
         StartActivity startScreen = start(StartActivity.class, null);
-        mainIntent = awaitStarted(startScreen, MainActivity.class);
+        mainIntent = AppHarness.awaitStartOf(startScreen, MainActivity.class);
         assertNotNull(mainIntent);
         assertTrue(AppHarness.await(() -> !oldRefresh.equals(prefs.getString("refreshToken")), 5_000));
         main = start(MainActivity.class, mainIntent);
@@ -395,22 +393,6 @@ public class DevicesTest {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         opened.add(controller);
         return controller.get();
-    }
-
-    /** The next screen of the given class the activity starts, skipping any other. */
-    private static Intent awaitStarted(Activity activity, Class<?> type) {
-        Intent[] found = new Intent[1];
-        AppHarness.await(() -> {
-            Intent next;
-            while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
-                if (type.getName().equals(next.getComponent().getClassName())) {
-                    found[0] = next;
-                    return true;
-                }
-            }
-            return false;
-        }, 10_000);
-        return found[0];
     }
 
     private void inListMode() {
@@ -435,7 +417,7 @@ public class DevicesTest {
     private View card(String phoneName) {
         RecyclerView list = cloud.binding.rvDeviceList.getVisibility() == View.VISIBLE
                 ? cloud.binding.rvDeviceList : cloud.binding.cloudPhoneDataRv;
-        return list.findContainingItemView(viewWithText(list, phoneName));
+        return list.findContainingItemView(AppHarness.viewWithText(list, phoneName));
     }
 
     private List<String> texts() {
@@ -452,26 +434,11 @@ public class DevicesTest {
     }
 
     private void clickInLatestDialog(String text) {
-        viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
+        AppHarness.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
     }
 
     private static String str(int id) {
         return AppContext.getApplication().getString(id);
-    }
-
-    private static TextView viewWithText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = viewWithText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static <V extends View> V findView(View root, Class<V> type) {
@@ -498,26 +465,6 @@ public class DevicesTest {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
-    }
-
-    /** The float ball the streaming screen puts over its window. */
-    private static View floatBall(Activity screen) {
-        ViewGroup decor = (ViewGroup) screen.getWindow().getDecorView();
-        View last = decor.getChildAt(decor.getChildCount() - 1);
-        assertTrue(last instanceof ImageView);
-        return last;
-    }
-
-    private static void tap(View view) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
-    }
-
-    /** The next tap comes after the app's guard against double taps (500 ms of wall clock) has passed. */
-    private static void letTheDoubleTapGuardPass() throws ReflectiveOperationException {
-        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
     }
 
     /** The stand-in's own answer to a call, to fall back on after a failure. */

@@ -47,7 +47,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.AppContext;
-import app.common.ClickUtils;
 import app.common.PreferenceHelper;
 import backend.BackendServer;
 import backend.BackendState;
@@ -76,7 +75,7 @@ public class SharingTest {
         owner = state.account("13800000001");
         other = state.account("13800000002");
         phone = state.addDevice(owner, "Phone A", 30 * DAY);
-        resetTapDebounce();
+        AppHarness.letTheDoubleTapGuardPass();
     }
 
     @After
@@ -146,7 +145,7 @@ public class SharingTest {
         row.findViewById(R.id.img_edit_group).performClick();
         row = rows(management.binding.rvGroup).get(0);
         ((EditText) row.findViewById(R.id.et_group_name)).setText("Office");
-        resetTapDebounce();
+        AppHarness.letTheDoubleTapGuardPass();
         row.findViewById(R.id.img_edit_group).performClick();
 
         assertTrue(AppHarness.await(() -> !management.adapter.getData().get(0).isEdit(), 5_000));
@@ -339,22 +338,7 @@ public class SharingTest {
         if (dialog == null || !dialog.isShowing()) {
             return null;
         }
-        return findText(dialog.getWindow().getDecorView(), text);
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppHarness.viewWithText(dialog.getWindow().getDecorView(), text);
     }
 
     private static <V extends View> V find(View view, Class<V> type) {
@@ -387,16 +371,5 @@ public class SharingTest {
             rows.add(list.getChildAt(i));
         }
         return rows;
-    }
-
-    /** A person's next tap comes well after the last: the app drops taps less than 500 ms apart. */
-    private static void resetTapDebounce() {
-        try {
-            java.lang.reflect.Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

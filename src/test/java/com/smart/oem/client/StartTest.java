@@ -12,8 +12,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 
@@ -129,7 +127,7 @@ public class StartTest {
         assertEquals(visitor.cloudTab, visitor.currentTab);
         consent.onBackPressed();
         assertTrue(consent.isShowing());
-        withText(consent.getWindow().getDecorView(), visitor.getString(R.string.agreementDialogOk)).performClick();
+        AppHarness.viewWithText(consent.getWindow().getDecorView(), visitor.getString(R.string.agreementDialogOk)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         tap(visitor, visitor.binding.mainIndexMine);
         assertEquals(visitor.agreementTab, visitor.currentTab);
@@ -159,18 +157,5 @@ public class StartTest {
         decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-    }
-
-    private static TextView withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

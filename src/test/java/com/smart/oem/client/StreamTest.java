@@ -2,7 +2,6 @@ package com.smart.oem.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,12 +9,9 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,12 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.base.AppContext;
 import app.cloud.CloudFragment;
-import app.common.ClickUtils;
 import app.common.PreferenceHelper;
 import backend.BackendServer;
 import backend.BackendState;
@@ -69,9 +63,7 @@ public class StreamTest {
         DeviceManager.getInstance().clearDeviceData();
         DeviceCache.getInstance().clearGroupDevice(-1);
         DeviceCache.getInstance().setGroupList(null);
-        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        AppHarness.letTheDoubleTapGuardPass();
     }
 
     @After
@@ -111,7 +103,7 @@ public class StreamTest {
                 && stream.received().stream().filter(m -> m.startsWith("auth ")).count() == 2, 10_000));
 
         // Leaving the screen from the float ball's menu ends the session's connection.
-        tap(floatBall(screen));
+        AppHarness.tap(AppHarness.floatBall(screen));
         shadowOf(Looper.getMainLooper()).idle();
         AppHarness.chooseInMenu("Exit");
         assertTrue(AppHarness.await(() -> screen.isFinishing() && stream.getConnections().isEmpty(), 5_000));
@@ -121,53 +113,12 @@ public class StreamTest {
     /** From the launcher to the main screen's cloud tab, then a click on the phone's card. */
     private SdkPlusActivity openPhone(String name) {
         Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, awaitStarted(start, MainActivity.class)).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppHarness.awaitStartOf(start, MainActivity.class)).setup().get();
         CloudFragment cloud = main.cloudFragment;
         assertTrue(AppHarness.await(() -> AppHarness.visibleTexts(main, null).contains(name), 10_000));
         RecyclerView list = cloud.binding.rvDeviceList.getVisibility() == View.VISIBLE
                 ? cloud.binding.rvDeviceList : cloud.binding.cloudPhoneDataRv;
-        list.findContainingItemView(viewWithText(list, name)).findViewById(R.id.adapter_plane).performClick();
-        return Robolectric.buildActivity(SdkPlusActivity.class, awaitStarted(main, SdkPlusActivity.class)).setup().get();
-    }
-
-    private static Intent awaitStarted(Activity activity, Class<?> type) {
-        Intent[] found = new Intent[1];
-        AppHarness.await(() -> {
-            Intent next;
-            while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
-                if (type.getName().equals(next.getComponent().getClassName())) {
-                    found[0] = next;
-                    return true;
-                }
-            }
-            return false;
-        }, 10_000);
-        assertNotNull(found[0]);
-        return found[0];
-    }
-
-    private static TextView viewWithText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = viewWithText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View floatBall(Activity screen) {
-        ViewGroup decor = (ViewGroup) screen.getWindow().getDecorView();
-        return decor.getChildAt(decor.getChildCount() - 1);
-    }
-
-    private static void tap(View view) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        list.findContainingItemView(AppHarness.viewWithText(list, name)).findViewById(R.id.adapter_plane).performClick();
+        return Robolectric.buildActivity(SdkPlusActivity.class, AppHarness.awaitStartOf(main, SdkPlusActivity.class)).setup().get();
     }
 }
