@@ -1,6 +1,7 @@
 package com.smart.oem.client.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -69,6 +70,19 @@ public class SpuDetailBean implements Serializable {
 
     public List<SkusBean> getSkus() {
         return skus;
+    }
+
+    /** The values of every property with this id, in order; empty when there are none. */
+    public List<PropertiesBean.PropertyValuesBean> valuesOf(int propertyId) {
+        List<PropertiesBean.PropertyValuesBean> values = new ArrayList<>();
+        if (properties != null) {
+            for (PropertiesBean property : properties) {
+                if (property.getPropertyId() == propertyId) {
+                    values.addAll(property.getPropertyValues());
+                }
+            }
+        }
+        return values;
     }
 
     /**

@@ -79,18 +79,13 @@ public class SkuAdapter extends BaseQuickAdapter<SpuDetailBean.SkusBean, BaseVie
      * The device's system type: the value of the product's property 2 that the device has, or null.
      */
     public static SpuDetailBean.PropertiesBean.PropertyValuesBean systemTypeOf(SpuDetailBean spu, GradePhone device) {
-        if (spu.getProperties() == null || device.getProperties() == null) {
+        if (device.getProperties() == null) {
             return null;
         }
-        for (SpuDetailBean.PropertiesBean property : spu.getProperties()) {
-            if (property.getPropertyId() != 2) {
-                continue;
-            }
-            for (SpuDetailBean.PropertiesBean.PropertyValuesBean value : property.getPropertyValues()) {
-                for (SpuDetailBean.SkusBean.PropertiesBean own : device.getProperties()) {
-                    if (own.getValueId() == value.getValueId()) {
-                        return value;
-                    }
+        for (SpuDetailBean.PropertiesBean.PropertyValuesBean value : spu.valuesOf(2)) {
+            for (SpuDetailBean.SkusBean.PropertiesBean own : device.getProperties()) {
+                if (own.getValueId() == value.getValueId()) {
+                    return value;
                 }
             }
         }

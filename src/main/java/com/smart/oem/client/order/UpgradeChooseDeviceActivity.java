@@ -173,13 +173,7 @@ public class UpgradeChooseDeviceActivity extends BaseActivity<UpgradeChooseDevic
         selectedSpu = spu;
         spuAdapter.notifyDataSetChanged();
         systemTypeList.clear();
-        if (spu.getProperties() != null) {
-            for (PropertiesBean property : spu.getProperties()) {
-                if (property.getPropertyId() == 2) {
-                    systemTypeList.addAll(property.getPropertyValues());
-                }
-            }
-        }
+        systemTypeList.addAll(spu.valuesOf(2));
         selectedSystemType = systemTypeList.isEmpty() ? null : systemTypeList.get(0);
         binding.systemTypeRv.setVisibility(systemTypeList.isEmpty() ? View.GONE : View.VISIBLE);
         systemTypeAdapter.notifyDataSetChanged();

@@ -179,13 +179,7 @@ public class UpgradeDeviceActivity extends BaseActivity<UpgradeDeviceBinding, Or
         chooseSpu = spu;
         spuAdapter.notifyDataSetChanged();
         systemTypeList.clear();
-        if (spu.getProperties() != null) {
-            for (SpuDetailBean.PropertiesBean property : spu.getProperties()) {
-                if (property.getPropertyId() == 2) {
-                    systemTypeList.addAll(property.getPropertyValues());
-                }
-            }
-        }
+        systemTypeList.addAll(spu.valuesOf(2));
         systemType = systemTypeList.isEmpty() ? null : systemTypeList.get(0);
         binding.llSystemType.setVisibility(systemTypeList.isEmpty() ? View.GONE : View.VISIBLE);
         systemTypeAdapter.notifyDataSetChanged();

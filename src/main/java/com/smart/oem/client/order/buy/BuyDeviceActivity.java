@@ -247,17 +247,10 @@ public class BuyDeviceActivity extends BaseActivity<BuyDeviceBinding, OrderViewM
         gameTypeAdapter.notifyDataSetChanged();
 
         systemTypeList.clear();
+        systemTypeList.addAll(spu.valuesOf(2));
         List<Long> channelIds = new ArrayList<>();
-        if (spu.getProperties() != null) {
-            for (SpuDetailBean.PropertiesBean property : spu.getProperties()) {
-                if (property.getPropertyId() == 2) {
-                    systemTypeList.addAll(property.getPropertyValues());
-                } else if (property.getPropertyId() == 7) {
-                    for (SpuDetailBean.PropertiesBean.PropertyValuesBean value : property.getPropertyValues()) {
-                        channelIds.add(value.getValueId());
-                    }
-                }
-            }
+        for (SpuDetailBean.PropertiesBean.PropertyValuesBean value : spu.valuesOf(7)) {
+            channelIds.add(value.getValueId());
         }
         sysPropertiesBean = systemTypeList.isEmpty() ? null : systemTypeList.get(0);
         binding.llSystemType.setVisibility(systemTypeList.isEmpty() ? View.GONE : View.VISIBLE);
