@@ -27,8 +27,14 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import com.smart.oem.client.manager.DeviceManager;
+
+import app.base.AppContext;
 import app.common.ClickUtils;
+import app.common.PreferenceHelper;
 import backend.BackendServer;
+import backend.BackendState;
+import cache.DeviceCache;
 import com.smart.sdk.BaseSdk;
 import config.AppConfig;
 import stream.StreamServer;
@@ -56,6 +62,20 @@ public final class AppHarness {
         stream = StreamServer.begin();
         BaseSdk.streamServer = stream.address();
         return server;
+    }
+
+    /**
+     * The account's tokens saved as the app saves a signed-in session, with no phones or groups
+     * cached from an earlier test; returns the app's preferences.
+     */
+    public static PreferenceHelper saveSession(BackendState.Account account) {
+        PreferenceHelper prefs = PreferenceHelper.getInstance(AppContext.getApplication());
+        prefs.saveString("accessToken", account.accessToken);
+        prefs.saveString("refreshToken", account.refreshToken);
+        DeviceManager.getInstance().clearDeviceData();
+        DeviceCache.getInstance().clearGroupDevice(-1);
+        DeviceCache.getInstance().setGroupList(null);
+        return prefs;
     }
 
     /** Runs the main looper until condition holds (backend answers arrive on other threads). */

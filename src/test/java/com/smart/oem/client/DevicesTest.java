@@ -27,7 +27,6 @@ import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.client.contral.SdkPlusActivity;
 import com.smart.oem.client.index.ManagerDeviceActivity;
 import com.smart.oem.client.login.StartActivity;
-import com.smart.oem.client.manager.DeviceManager;
 import com.smart.oem.client.order.RenewSingleDeviceActivity;
 import com.smart.oem.sdk.plus.ui.application.form.SdkInitParam;
 
@@ -57,7 +56,6 @@ import app.config.FunctionSwitch;
 import backend.BackendServer;
 import backend.BackendState;
 import backend.OpenApiState;
-import cache.DeviceCache;
 import sdk.client.SdkPlusClient;
 
 /**
@@ -82,15 +80,10 @@ public class DevicesTest {
         backend = AppHarness.startBackend();
         state = backend.state();
         account = state.signIn(state.account("13800000001"));
-        prefs = PreferenceHelper.getInstance(AppContext.getApplication());
-        prefs.saveString("accessToken", account.accessToken);
-        prefs.saveString("refreshToken", account.refreshToken);
+        prefs = AppHarness.saveSession(account);
         // The user has seen the first-start guides of the main and streaming screens.
         prefs.saveBoolean("1", true);
         prefs.saveBoolean("2", true);
-        DeviceManager.getInstance().clearDeviceData();
-        DeviceCache.getInstance().clearGroupDevice(-1);
-        DeviceCache.getInstance().setGroupList(null);
         FunctionSwitch.setClientFunction(null);
         Constant.switchAccount = false;
         Constant.AccessKey = "";

@@ -46,7 +46,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.AppContext;
 import app.common.PreferenceHelper;
 import backend.BackendServer;
 import backend.BackendState;
@@ -269,12 +268,7 @@ public class SharingTest {
      */
     private void signIn(BackendState.Account account) {
         state.signIn(account);
-        PreferenceHelper prefs = PreferenceHelper.getInstance(AppContext.getApplication());
-        prefs.saveString("accessToken", account.accessToken);
-        prefs.saveString("refreshToken", account.refreshToken);
-        DeviceManager.getInstance().clearDeviceData();
-        DeviceCache.getInstance().clearGroupDevice(-1);
-        DeviceCache.getInstance().setGroupList(null);
+        PreferenceHelper prefs = AppHarness.saveSession(account);
 
         String savedRefresh = account.refreshToken;
         start(StartActivity.class, new Intent());

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.client.contral.SdkPlusActivity;
 import com.smart.oem.client.login.StartActivity;
-import com.smart.oem.client.manager.DeviceManager;
 import com.smart.oem.sdk.plus.ui.view.CustomizedFlowView;
 
 import org.junit.After;
@@ -35,7 +34,6 @@ import app.cloud.CloudFragment;
 import app.common.PreferenceHelper;
 import backend.BackendServer;
 import backend.BackendState;
-import cache.DeviceCache;
 import sdk.client.SdkPlusClient;
 import stream.StreamServer;
 
@@ -52,17 +50,12 @@ public class StreamTest {
     public void setUp() throws Exception {
         backend = AppHarness.startBackend();
         stream = AppHarness.stream;
-        PreferenceHelper prefs = PreferenceHelper.getInstance(AppContext.getApplication());
         BackendState state = backend.state();
         BackendState.Account account = state.signIn(state.account("13800000001"));
         state.addDevice(account, "Phone A", 30L * 24 * 3600_000);
-        prefs.saveString("accessToken", account.accessToken);
-        prefs.saveString("refreshToken", account.refreshToken);
+        PreferenceHelper prefs = AppHarness.saveSession(account);
         prefs.saveBoolean("1", true);
         prefs.saveBoolean("2", true);
-        DeviceManager.getInstance().clearDeviceData();
-        DeviceCache.getInstance().clearGroupDevice(-1);
-        DeviceCache.getInstance().setGroupList(null);
         AppHarness.letTheDoubleTapGuardPass();
     }
 
