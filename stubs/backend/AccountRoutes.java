@@ -50,7 +50,7 @@ final class AccountRoutes {
             if (account == null) {
                 throw new BackendServer.ApiError(401, "login expired");
             }
-            return session(r.state, r.state.signIn(account));
+            return session(r.state, r.state.refresh(account));
         });
 
         server.route("forgotPasswd", r -> {
@@ -103,8 +103,7 @@ final class AccountRoutes {
             }
             account.password = password;
             // A new password ends every session of the account.
-            account.accessToken = null;
-            account.refreshToken = null;
+            r.state.endSessions(account);
             return "success";
         });
 
@@ -118,8 +117,7 @@ final class AccountRoutes {
 
         server.route("logout", r -> {
             BackendState.Account account = r.account();
-            account.accessToken = null;
-            account.refreshToken = null;
+            r.state.endSessions(account);
             return "success";
         });
     }

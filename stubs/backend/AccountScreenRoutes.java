@@ -39,8 +39,7 @@ final class AccountScreenRoutes {
                 throw refuse("wrong verification code");
             }
             account.cancelled = true;
-            account.accessToken = null;
-            account.refreshToken = null;
+            r.state.endSessions(account);
             return true;
         });
     }

@@ -25,6 +25,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class BackendServer {
     /** Answers one call: returns the envelope's data, or throws ApiError for a refused call. */
@@ -104,6 +106,7 @@ public class BackendServer {
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final BackendState state = new BackendState();
     private HttpServer server;
+    private ExecutorService calls;
 
     public BackendServer() {
         BackendRoutes.registerAll(this);
@@ -121,6 +124,9 @@ public class BackendServer {
     public synchronized BackendServer start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
+        // Calls are served at once, as a server does; each route still runs alone on the state.
+        calls = Executors.newCachedThreadPool();
+        server.setExecutor(calls);
         server.start();
         state.url = url();
         state.updateUrl = url() + FileRoutes.UPDATE_FILE;
@@ -137,6 +143,7 @@ public class BackendServer {
         if (server != null) {
             server.stop(0);
             server = null;
+            calls.shutdownNow();
         }
     }
 

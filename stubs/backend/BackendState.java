@@ -23,6 +23,8 @@ public class BackendState {
         public String nickname;
         public String accessToken;
         public String refreshToken;
+        /** The access token that the last refresh replaced: it stays good, as a server's does until it expires. */
+        public String replacedAccessToken;
         public final long registerTime = System.currentTimeMillis();
         public String avatar;
         public boolean realName;
@@ -51,7 +53,7 @@ public class BackendState {
             return null;
         }
         for (Account account : accountsByMobile.values()) {
-            if (token.equals(account.accessToken)) {
+            if (token.equals(account.accessToken) || token.equals(account.replacedAccessToken)) {
                 return account;
             }
         }
@@ -80,11 +82,27 @@ public class BackendState {
         return account;
     }
 
-    /** Starts a new session for the account: fresh access and refresh tokens. */
+    /** Starts a new session for the account: fresh access and refresh tokens; the old session ends. */
     public Account signIn(Account account) {
         account.accessToken = UUID.randomUUID().toString();
         account.refreshToken = UUID.randomUUID().toString();
+        account.replacedAccessToken = null;
         return account;
+    }
+
+    /** Fresh tokens for the session; calls that still carry the access token they replace are answered. */
+    public Account refresh(Account account) {
+        String replaced = account.accessToken;
+        signIn(account);
+        account.replacedAccessToken = replaced;
+        return account;
+    }
+
+    /** Ends every session of the account (log-out, new password, cancellation). */
+    public void endSessions(Account account) {
+        account.accessToken = null;
+        account.refreshToken = null;
+        account.replacedAccessToken = null;
     }
 
     // ---- The client (tenant) this backend serves, and its settings

@@ -23,6 +23,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -76,6 +77,14 @@ public final class AppHarness {
         DeviceCache.getInstance().clearGroupDevice(-1);
         DeviceCache.getInstance().setGroupList(null);
         return prefs;
+    }
+
+    /** The stand-in's own answer to a call, to fall back on after a test's own answer. */
+    @SuppressWarnings("unchecked")
+    public static BackendServer.Route route(BackendServer backend, String path) throws ReflectiveOperationException {
+        Field routes = BackendServer.class.getDeclaredField("routes");
+        routes.setAccessible(true);
+        return ((Map<String, BackendServer.Route>) routes.get(backend)).get(path);
     }
 
     /** Runs the main looper until condition holds (backend answers arrive on other threads). */

@@ -40,11 +40,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -294,7 +292,7 @@ public class DevicesTest {
         openMainScreen();
         assertTrue(AppHarness.await(() -> texts().contains("Phone A"), 10_000));
         // From here the answer with the function switches waits until the user has swiped.
-        BackendServer.Route functions = route("getClientFunctionList");
+        BackendServer.Route functions = AppHarness.route(backend, "getClientFunctionList");
         CountDownLatch swiped = new CountDownLatch(1);
         AtomicInteger asked = new AtomicInteger();
         backend.route("getClientFunctionList", r -> {
@@ -351,7 +349,7 @@ public class DevicesTest {
     @Test
     public void aFailingListCallIsReportedAndTheScreenStillRefreshes() throws Exception {
         state.addDevice(account, "Phone A", 30 * DAY);
-        BackendServer.Route list = route("getPhoneList");
+        BackendServer.Route list = AppHarness.route(backend, "getPhoneList");
         AtomicInteger calls = new AtomicInteger();
         backend.route("getPhoneList", r -> {
             if (calls.incrementAndGet() == 1) {
@@ -458,13 +456,5 @@ public class DevicesTest {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
-    }
-
-    /** The stand-in's own answer to a call, to fall back on after a failure. */
-    @SuppressWarnings("unchecked")
-    private BackendServer.Route route(String path) throws ReflectiveOperationException {
-        Field routes = BackendServer.class.getDeclaredField("routes");
-        routes.setAccessible(true);
-        return ((Map<String, BackendServer.Route>) routes.get(backend)).get(path);
     }
 }

@@ -1,6 +1,7 @@
 package com.smart.oem.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.base.AppContext;
 import app.common.PreferenceHelper;
@@ -64,20 +66,39 @@ public class StartTest {
     }
 
     @Test
-    public void withASavedTokenTheStartRefreshesItAndLeadsToTheMainScreen() {
-        BackendState.Account account = backend.state().signIn(backend.state().account("13800000001"));
-        PreferenceHelper prefs = PreferenceHelper.getInstance(AppContext.getApplication());
-        prefs.saveString("accessToken", account.accessToken);
-        prefs.saveString("refreshToken", account.refreshToken);
+    public void withASavedTokenTheStartRefreshesItAndLeadsToTheMainScreen() throws Exception {
+        BackendState state = backend.state();
+        BackendState.Account account = state.signIn(state.account("13800000001"));
+        state.addDevice(account, "Phone A", 86_400_000L);
+        PreferenceHelper prefs = AppHarness.saveSession(account);
         String oldRefresh = account.refreshToken;
+        // The refresh answer is held back until the main screen has asked for its list, as on a busy machine.
+        BackendServer.Route list = AppHarness.route(backend, "getPhoneList");
+        BackendServer.Route refresh = AppHarness.route(backend, "refreshToken");
+        AtomicBoolean listAsked = new AtomicBoolean();
+        backend.route("getPhoneList", r -> {
+            listAsked.set(true);
+            return list.handle(r);
+        });
+        backend.route("refreshToken", r -> {
+            Object answer = refresh.handle(r);
+            try {
+                for (int i = 0; i < 200 && !listAsked.get(); i++) {
+                    r.state.wait(50);
+                }
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return answer;
+        });
 
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, AppHarness.awaitStartOf(start, MainActivity.class)).setup().get();
 
-        Intent next = AppHarness.awaitStarted(start, 10_000);
-        assertNotNull(next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(AppHarness.await(() -> !oldRefresh.equals(prefs.getString("refreshToken")), 5_000));
+        assertTrue(AppHarness.await(() -> AppHarness.visibleTexts(main, null).contains("Phone A"), 10_000));
+        assertTrue(AppHarness.await(() -> !oldRefresh.equals(prefs.getString("refreshToken")), 10_000));
         assertEquals(account.accessToken, AppConfig.accessToken);
+        assertFalse("login expired".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

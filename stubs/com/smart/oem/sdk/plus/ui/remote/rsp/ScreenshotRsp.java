@@ -6,6 +6,14 @@ public class ScreenshotRsp {
     private String msg;
     private Data[] data;
 
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
     public Data[] getData() {
         return data;
     }

@@ -1,6 +1,7 @@
 // Stand-in for the maker's cloud-phone SDK UI layer (com.smart.oem.sdk.plus.ui), which is not served: the float-ball
 // menu of a session (delay, switch phone, clipboard, show/hide the key bar, clarity levels, the OpenAPI actions reboot,
-// reset, screenshot and upload records, exit). Each action's result is shown in a dialog of its own.
+// reset, screenshot and upload records, exit). Each action's result is shown in a dialog of its own. Reset and
+// screenshot ask the OpenAPI service themselves, so that a refusal shows the answer's message.
 package com.smart.oem.sdk.plus.ui.ui.dialog;
 
 import android.app.Dialog;
@@ -15,10 +16,12 @@ import androidx.fragment.app.DialogFragment;
 
 import com.bumptech.glide.Glide;
 import com.smart.oem.sdk.plus.ui.application.form.ClarityEnum;
-import com.smart.oem.sdk.plus.ui.application.form.ScreenshotInfo;
 import com.smart.oem.sdk.plus.ui.application.form.SdkInitParam;
 import com.smart.oem.sdk.plus.ui.application.form.SdkResult;
 import com.smart.oem.sdk.plus.ui.application.form.StyleParam;
+import com.smart.oem.sdk.plus.ui.bo.ResetBO;
+import com.smart.oem.sdk.plus.ui.bo.ScreenshotBO;
+import com.smart.oem.sdk.plus.ui.remote.rsp.ResetRsp;
 import com.smart.oem.sdk.plus.ui.remote.rsp.ScreenshotRsp;
 import com.smart.oem.sdk.plus.ui.remote.rsp.TaskResultRsp;
 import com.smart.oem.sdk.plus.ui.utils.ConfigUtils;
@@ -30,6 +33,7 @@ import java.util.List;
 
 import api.UploadRecordItem;
 import app.res.StringResources;
+import http.HttpCallback;
 import sdk.client.SdkPlusClient;
 
 public class FloatWindDialog extends DialogFragment {
@@ -90,12 +94,35 @@ public class FloatWindDialog extends DialogFragment {
             int code = client.clarity(level, initParam.getWidth(), initParam.getHeight());
             show(item, code == 0 ? "Set" : "Not set (" + code + ")");
         } else if (item.equals("Reboot")) {
-            client.reboot(result -> showTask(item, result.isSuccess() ? result.getData().getTaskId() : null, result));
+            client.reboot(result -> showTask(item, result.isSuccess() ? result.getData().getTaskId() : null, result.getMsg()));
         } else if (item.equals("Reset")) {
-            client.reset(result -> showTask(item, result.isSuccess() ? result.getData().getTaskId() : null, result));
+            ResetBO bo = new ResetBO();
+            bo.setInstanceNos(new String[]{sdk.getInstanceNo()});
+            client.commonService.reset(bo, new HttpCallback<ResetRsp>() {
+                @Override
+                public void onSuccess(ResetRsp answer) {
+                    showTask(item, answer.getCode() == 0 ? answer.getData().getTaskId() : null, answer.getMsg());
+                }
+
+                @Override
+                public void onFail(String msg) {
+                    showTask(item, null, msg);
+                }
+            });
         } else if (item.equals("Screenshot")) {
-            client.screenshot(ScreenshotInfo.builder().instanceNos(new String[]{sdk.getInstanceNo()}).build(),
-                    result -> showScreenshot((SdkResult<?>) result));
+            ScreenshotBO bo = new ScreenshotBO();
+            bo.setInstanceNos(new String[]{sdk.getInstanceNo()});
+            client.commonService.screenshot(bo, new HttpCallback<ScreenshotRsp>() {
+                @Override
+                public void onSuccess(ScreenshotRsp answer) {
+                    showScreenshot(answer.getCode() == 0 ? answer.getData() : null, answer.getMsg());
+                }
+
+                @Override
+                public void onFail(String msg) {
+                    showScreenshot(null, msg);
+                }
+            });
         } else if (item.equals("Upload records")) {
             client.getUploadRecord(20, 1, page -> {
                 StringBuilder text = new StringBuilder();
@@ -110,9 +137,9 @@ public class FloatWindDialog extends DialogFragment {
     }
 
     /** A started task's state, asked for once it is started; or why it was not started. */
-    private void showTask(String title, Long taskId, SdkResult<?> started) {
+    private void showTask(String title, Long taskId, String failure) {
         if (taskId == null) {
-            show(title, "Failed: " + started.getMsg());
+            show(title, "Failed: " + failure);
             return;
         }
         client.task(new Long[]{taskId}, result -> {
@@ -127,16 +154,16 @@ public class FloatWindDialog extends DialogFragment {
         });
     }
 
-    /** The picture of the first screenshot answered, with its address. */
-    private void showScreenshot(SdkResult<?> result) {
-        Object data = result.getData();
-        if (!result.isSuccess() || !(data instanceof ScreenshotRsp.Data[]) || ((ScreenshotRsp.Data[]) data).length == 0) {
-            show("Screenshot", "Failed: " + result.getMsg());
+    /** The picture of the first screenshot answered, with its address; or why there is none. */
+    private void showScreenshot(ScreenshotRsp.Data[] shots, String failure) {
+        if (shots == null || shots.length == 0) {
+            show("Screenshot", "Failed: " + failure);
             return;
         }
-        String url = ((ScreenshotRsp.Data[]) data)[0].getUrl();
+        String url = shots[0].getUrl();
         ImageView picture = new ImageView(activity);
-        picture.setAdjustViewBounds(true);
+        // A height of its own: the dialog's frame would measure the picture 0 high, and Glide loads nothing then.
+        picture.setMinimumHeight(Math.round(240 * activity.getResources().getDisplayMetrics().density));
         Glide.with(activity).load(url).into(picture);
         new AlertDialog.Builder(activity).setTitle("Screenshot").setMessage(url).setView(picture)
                 .setPositiveButton(android.R.string.ok, null).show();
