@@ -52,7 +52,7 @@ public class StreamServer extends WebSocketServer {
     }
 
     /**
-     * What the clients sent, oldest first: "auth <session>", "play <w>x<h>", "key <code> down|up",
+     * What the clients sent, oldest first: "auth <session> <token>", "play <w>x<h>", "key <code> down|up",
      * "touch <type> <x>,<y> ...", "clipboard <text>", "string <text>", "sensor <type>",
      * "location <lon>,<lat>", "trans <service> <message>".
      */
@@ -111,7 +111,7 @@ public class StreamServer extends WebSocketServer {
                 String token = in.string(1);
                 boolean accepted = sessionId != null && !sessionId.isEmpty() && token != null && !token.isEmpty();
                 conn.setAttachment(accepted ? sessionId : null);
-                record("auth " + sessionId);
+                record("auth " + sessionId + " " + token);
                 send(conn, 1001, accepted ? 0 : 1, "264");
                 break;
             }

@@ -2,8 +2,8 @@
 // session (com.smart.play.SmartDataSource) against the stream server at streamServer: start builds the phone's
 // ConnectParams and connects, keys, touches on the sdk view, text, clipboard, sensor, GPS and transparent messages go
 // through SmartDataSource's own calls, and its PlayCallback answers become SdkCallback calls (connected, the first
-// frame when the stream reports its video size, delay, errors, reconnect, disconnect). It decodes no picture: the
-// first frame shows the phone's instance number.
+// frame when the stream reports its video size, delay, errors, reconnect, disconnect) while it is the current session
+// (a switch closes it and starts another). It decodes no picture: the first frame shows the phone's instance number.
 package com.smart.sdk;
 
 import android.graphics.Color;
@@ -82,7 +82,9 @@ public class BaseSdk {
                 Integer.parseInt(streamServer.substring(colon + 1)), accessKey, instanceNo, activity.getPackageName(),
                 width, height, bitrate, fps);
         String sessionId = instanceNo + "-" + System.currentTimeMillis();
-        SmartDataSource session = new SmartDataSource(1, playCallback);
+        SessionAnswers answers = new SessionAnswers();
+        SmartDataSource session = new SmartDataSource(1, answers);
+        answers.session = session;
         session.setSessionId(sessionId);
         dataSource = session;
         frameWidth = 0;
@@ -95,15 +97,29 @@ public class BaseSdk {
             }
             if (ret != 0) {
                 int code = ret;
-                mainHandler.post(() -> callback.onConnectFail(code, "stream connect failed"));
+                answers.post(() -> callback.onConnectFail(code, "stream connect failed"));
             }
         }, "SdkSessionStart").start();
     }
 
-    private final PlayCallback playCallback = new PlayCallback() {
+    /**
+     * One session's answers. They reach the screen only while it is the current session: a closed session's late
+     * answers (its disconnect, a reconnect, a video size) are dropped, so they cannot pass for the next session's.
+     */
+    private class SessionAnswers implements PlayCallback {
+        SmartDataSource session;
+
+        void post(Runnable answer) {
+            mainHandler.post(() -> {
+                if (dataSource == session) {
+                    answer.run();
+                }
+            });
+        }
+
         @Override
         public void onConnected() {
-            mainHandler.post(() -> callback.onConnectSuccess());
+            post(() -> callback.onConnectSuccess());
         }
 
         @Override
@@ -112,12 +128,12 @@ public class BaseSdk {
 
         @Override
         public void onDisconnect(boolean byUser, int code, String message) {
-            mainHandler.post(() -> callback.onDisconnect(code));
+            post(() -> callback.onDisconnect(code));
         }
 
         @Override
         public void onReconnect(int times, int code) {
-            mainHandler.post(() -> {
+            post(() -> {
                 frameWidth = 0;
                 frameHeight = 0;
                 callback.onReconnect(times);
@@ -126,7 +142,7 @@ public class BaseSdk {
 
         @Override
         public void onNoOpsTimeout(int type, long timeoutMillis) {
-            mainHandler.post(() -> callback.onDisconnect(type));
+            post(() -> callback.onDisconnect(type));
         }
 
         @Override
@@ -135,12 +151,12 @@ public class BaseSdk {
 
         @Override
         public void onPlayResult(int code, String message, String tips) {
-            mainHandler.post(() -> callback.onCloudNotify(code, message));
+            post(() -> callback.onCloudNotify(code, message));
         }
 
         @Override
         public void onError(int code, String message, String tips) {
-            mainHandler.post(() -> callback.onCloudNotify(code, message));
+            post(() -> callback.onCloudNotify(code, message));
         }
 
         @Override
@@ -160,7 +176,7 @@ public class BaseSdk {
             if (videoWidth <= 0 || videoHeight <= 0) {
                 return;
             }
-            mainHandler.post(() -> {
+            post(() -> {
                 if (frameWidth == 0) {
                     frameWidth = videoWidth;
                     frameHeight = videoHeight;
@@ -175,7 +191,7 @@ public class BaseSdk {
 
         @Override
         public void onNetDelay(int delayMillis) {
-            mainHandler.post(() -> callback.onDelayTime(delayMillis));
+            post(() -> callback.onDelayTime(delayMillis));
         }
 
         @Override
@@ -213,7 +229,7 @@ public class BaseSdk {
         @Override
         public void onTouchEvent(int result, int numPointer, int[] x, int[] y, float[] pressure, int[] ids, MotionEvent event) {
         }
-    };
+    }
 
     private void showFrame() {
         if (sdkView instanceof ViewGroup) {

@@ -2,6 +2,7 @@ package com.smart.oem.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import app.base.AppContext;
 import app.cloud.CloudFragment;
@@ -101,6 +107,59 @@ public class StreamTest {
         AppHarness.chooseInMenu("Exit");
         assertTrue(AppHarness.await(() -> screen.isFinishing() && stream.getConnections().isEmpty(), 5_000));
         assertFalse(SdkPlusClient.getInstance().isPlay());
+    }
+
+    @Test
+    public void switchingBetweenPhonesPlaysEachChosenPhoneWithItsOwnKey() {
+        BackendState state = backend.state();
+        BackendState.Device a = state.devices.values().iterator().next();
+        BackendState.Device b = state.addDevice(state.account("13800000001"), "Phone B", 30L * 24 * 3600_000);
+        SdkPlusActivity screen = openPhone("Phone A");
+        SdkPlusClient client = (SdkPlusClient) SdkPlusClient.getInstance();
+        assertTrue(AppHarness.await(() -> screen.hasRunFrame && client.isPlay(), 10_000));
+
+        // The key bar's '>' moves to Phone B, its '<' back to Phone A, then the float-ball menu does the same; each
+        // switch ends playing the chosen phone.
+        ViewGroup bar = client.sdkViewRef.get().getBottomBar();
+        List<String> order = new ArrayList<>(List.of(a.instanceNo));
+        for (int i = 0; i < 6; i++) {
+            BackendState.Device next = i % 2 == 0 ? b : a;
+            String chosen = next.instanceNo;
+            order.add(chosen);
+            AppHarness.letTheDoubleTapGuardPass();
+            if (i < 4) {
+                bar.getChildAt(i % 2 == 0 ? bar.getChildCount() - 1 : 0).performClick();
+            } else {
+                AppHarness.tap(AppHarness.floatBall(screen));
+                shadowOf(Looper.getMainLooper()).idle();
+                AppHarness.chooseInMenu("Switch cloud phone");
+                shadowOf(Looper.getMainLooper()).idle();
+                AppHarness.chooseInMenu(next.phoneName);
+            }
+            // The switch completes 100 ms after the new phone's first frame.
+            assertTrue("switch " + i, AppHarness.await(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                return !client.switchingInstance && client.isPlay() && chosen.equals(client.sdk.getInstanceNo());
+            }, 10_000));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            assertTrue("switch " + i, client.isPlay() && !screen.isFinishing());
+            assertNotNull(AppHarness.viewWithText(client.sdkViewRef.get().getSdkView(), chosen));
+        }
+
+        // Each session authenticated for its own phone, each with a key of its own.
+        List<String> auths = new ArrayList<>();
+        for (String message : stream.received()) {
+            if (message.startsWith("auth ")) {
+                auths.add(message);
+            }
+        }
+        assertEquals(order.size(), auths.size());
+        Set<String> keys = new HashSet<>();
+        for (int i = 0; i < auths.size(); i++) {
+            String[] auth = auths.get(i).split(" ");
+            assertTrue(auth[1].startsWith(order.get(i) + "-"));
+            assertTrue(state.openApi.keys.containsKey(auth[2]) && keys.add(auth[2]));
+        }
     }
 
     /** From the launcher to the main screen's cloud tab, then a click on the phone's card. */
