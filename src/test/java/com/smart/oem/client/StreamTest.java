@@ -21,6 +21,8 @@ import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.client.contral.SdkPlusActivity;
 import com.smart.oem.client.login.StartActivity;
 import com.smart.oem.sdk.plus.ui.view.CustomizedFlowView;
+import com.smart.play.SmartDataSource;
+import com.smart.sdk.BaseSdk;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -110,7 +113,7 @@ public class StreamTest {
     }
 
     @Test
-    public void switchingBetweenPhonesPlaysEachChosenPhoneWithItsOwnKey() {
+    public void switchingBetweenPhonesPlaysEachChosenPhoneWithItsOwnKey() throws ReflectiveOperationException {
         BackendState state = backend.state();
         BackendState.Device a = state.devices.values().iterator().next();
         BackendState.Device b = state.addDevice(state.account("13800000001"), "Phone B", 30L * 24 * 3600_000);
@@ -121,11 +124,14 @@ public class StreamTest {
         // The key bar's '>' moves to Phone B, its '<' back to Phone A, then the float-ball menu does the same; each
         // switch ends playing the chosen phone.
         ViewGroup bar = client.sdkViewRef.get().getBottomBar();
+        Field current = BaseSdk.class.getDeclaredField("dataSource");
+        current.setAccessible(true);
         List<String> order = new ArrayList<>(List.of(a.instanceNo));
         for (int i = 0; i < 6; i++) {
             BackendState.Device next = i % 2 == 0 ? b : a;
             String chosen = next.instanceNo;
             order.add(chosen);
+            SmartDataSource switchedFrom = (SmartDataSource) current.get(client.sdk);
             AppHarness.letTheDoubleTapGuardPass();
             if (i < 4) {
                 bar.getChildAt(i % 2 == 0 ? bar.getChildCount() - 1 : 0).performClick();
@@ -136,6 +142,9 @@ public class StreamTest {
                 shadowOf(Looper.getMainLooper()).idle();
                 AppHarness.chooseInMenu(next.phoneName);
             }
+            // Once the new session has started, the closed one's disconnect comes in late, from its socket's thread.
+            assertTrue(AppHarness.await(() -> chosen.equals(client.sdk.getInstanceNo()), 10_000));
+            new Thread(() -> switchedFrom.handleDisconnect(1006, "closed")).start();
             // The switch completes 100 ms after the new phone's first frame.
             assertTrue("switch " + i, AppHarness.await(() -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
