@@ -1,7 +1,6 @@
 // Stand-in for the maker's cloud-phone SDK UI layer (com.smart.oem.sdk.plus.ui), which is not served: the float-ball
 // menu of a session (delay, switch phone, clipboard, show/hide the key bar, clarity levels, the OpenAPI actions reboot,
-// reset, screenshot and upload records, exit). Each action's result is shown in a dialog of its own. Reset and
-// screenshot ask the OpenAPI service themselves, so that a refusal shows the answer's message.
+// reset, screenshot and upload records, exit). Each action's result is shown in a dialog of its own.
 package com.smart.oem.sdk.plus.ui.ui.dialog;
 
 import android.app.Dialog;
@@ -16,12 +15,10 @@ import androidx.fragment.app.DialogFragment;
 
 import com.bumptech.glide.Glide;
 import com.smart.oem.sdk.plus.ui.application.form.ClarityEnum;
+import com.smart.oem.sdk.plus.ui.application.form.ScreenshotInfo;
 import com.smart.oem.sdk.plus.ui.application.form.SdkInitParam;
 import com.smart.oem.sdk.plus.ui.application.form.SdkResult;
 import com.smart.oem.sdk.plus.ui.application.form.StyleParam;
-import com.smart.oem.sdk.plus.ui.bo.ResetBO;
-import com.smart.oem.sdk.plus.ui.bo.ScreenshotBO;
-import com.smart.oem.sdk.plus.ui.remote.rsp.ResetRsp;
 import com.smart.oem.sdk.plus.ui.remote.rsp.ScreenshotRsp;
 import com.smart.oem.sdk.plus.ui.remote.rsp.TaskResultRsp;
 import com.smart.oem.sdk.plus.ui.utils.ConfigUtils;
@@ -33,7 +30,6 @@ import java.util.List;
 
 import api.UploadRecordItem;
 import app.res.StringResources;
-import http.HttpCallback;
 import sdk.client.SdkPlusClient;
 
 public class FloatWindDialog extends DialogFragment {
@@ -96,33 +92,12 @@ public class FloatWindDialog extends DialogFragment {
         } else if (item.equals("Reboot")) {
             client.reboot(result -> showTask(item, result.isSuccess() ? result.getData().getTaskId() : null, result.getMsg()));
         } else if (item.equals("Reset")) {
-            ResetBO bo = new ResetBO();
-            bo.setInstanceNos(new String[]{sdk.getInstanceNo()});
-            client.commonService.reset(bo, new HttpCallback<ResetRsp>() {
-                @Override
-                public void onSuccess(ResetRsp answer) {
-                    showTask(item, answer.getCode() == 0 ? answer.getData().getTaskId() : null, answer.getMsg());
-                }
-
-                @Override
-                public void onFail(String msg) {
-                    showTask(item, null, msg);
-                }
-            });
+            // A refused reset comes back as a result with no data.
+            client.reset(result -> showTask(item, result.isSuccess() && result.getData() != null
+                    ? result.getData().getTaskId() : null, result.getMsg() != null ? result.getMsg() : "no task started"));
         } else if (item.equals("Screenshot")) {
-            ScreenshotBO bo = new ScreenshotBO();
-            bo.setInstanceNos(new String[]{sdk.getInstanceNo()});
-            client.commonService.screenshot(bo, new HttpCallback<ScreenshotRsp>() {
-                @Override
-                public void onSuccess(ScreenshotRsp answer) {
-                    showScreenshot(answer.getCode() == 0 ? answer.getData() : null, answer.getMsg());
-                }
-
-                @Override
-                public void onFail(String msg) {
-                    showScreenshot(null, msg);
-                }
-            });
+            client.screenshot(ScreenshotInfo.builder().instanceNos(new String[]{sdk.getInstanceNo()}).build(),
+                    result -> showScreenshot((SdkResult<?>) result));
         } else if (item.equals("Upload records")) {
             client.getUploadRecord(20, 1, page -> {
                 StringBuilder text = new StringBuilder();
@@ -155,12 +130,13 @@ public class FloatWindDialog extends DialogFragment {
     }
 
     /** The picture of the first screenshot answered, with its address; or why there is none. */
-    private void showScreenshot(ScreenshotRsp.Data[] shots, String failure) {
-        if (shots == null || shots.length == 0) {
-            show("Screenshot", "Failed: " + failure);
+    private void showScreenshot(SdkResult<?> result) {
+        Object data = result.getData();
+        if (!result.isSuccess() || !(data instanceof ScreenshotRsp.Data[]) || ((ScreenshotRsp.Data[]) data).length == 0) {
+            show("Screenshot", "Failed: " + (result.getMsg() != null ? result.getMsg() : "no picture"));
             return;
         }
-        String url = shots[0].getUrl();
+        String url = ((ScreenshotRsp.Data[]) data)[0].getUrl();
         ImageView picture = new ImageView(activity);
         // A height of its own: the dialog's frame would measure the picture 0 high, and Glide loads nothing then.
         picture.setMinimumHeight(Math.round(240 * activity.getResources().getDisplayMetrics().density));
