@@ -94,9 +94,8 @@ public class AccountTest {
         login.binding.activityGetCodeTv.performClick();
         // The agreement is asked for before the code goes out.
         agreeInDialog(login);
-        assertTrue(AppHarness.await(() -> state.issuedCode(MOBILE) != null, 5_000));
         // The button counts down ("60s") and cannot be tapped again meanwhile.
-        assertTrue(AppHarness.await(() -> login.binding.activityGetCodeTv.getText().toString().matches("\\d+s"), 5_000));
+        AppHarness.awaitCodeCountdown(login.binding.activityGetCodeTv);
         assertFalse(login.binding.activityGetCodeTv.isEnabled());
 
         login.binding.activityLoginCodeEdt.setText(state.issuedCode(MOBILE));
@@ -134,7 +133,7 @@ public class AccountTest {
         ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class, new Intent()).setup().get();
         forget.binding.activityPhoneNumEdt.setText(MOBILE);
         forget.binding.activityGetCodeTv.performClick();
-        assertTrue(AppHarness.await(() -> state.issuedCode(MOBILE) != null, 5_000));
+        AppHarness.awaitCodeCountdown(forget.binding.activityGetCodeTv);
 
         forget.binding.activityForgetCodeEdt.setText(state.issuedCode(MOBILE));
         forget.binding.activityNewPwdEdt.setText("newpass1");
@@ -218,7 +217,7 @@ public class AccountTest {
         ModifyPwdActivity modify = open(personal, personal.binding.llytPwdChange, ModifyPwdActivity.class);
 
         modify.binding.getCodeTv.performClick();
-        assertTrue(AppHarness.await(() -> state.issuedCode(MOBILE) != null, 5_000));
+        AppHarness.awaitCodeCountdown(modify.binding.getCodeTv);
         modify.binding.codeEdt.setText(state.issuedCode(MOBILE));
         modify.binding.newPwdEdt.setText("newpass2");
         modify.binding.pwdAgainEdt.setText("newpass2");
@@ -304,7 +303,8 @@ public class AccountTest {
         AccountCancelActivity cancel = open(personal, personal.binding.llytAccountCancel, AccountCancelActivity.class);
 
         cancel.binding.getCodeTv.performClick();
-        assertTrue(AppHarness.await(() -> state.issuedCode(MOBILE) != null, 5_000));
+        // The code answer's "Code tips" toast has shown, so the next toast is the refusal's.
+        AppHarness.awaitCodeCountdown(cancel.binding.getCodeTv);
         String code = state.issuedCode(MOBILE);
         cancel.binding.codeEdt.setText((code.charAt(0) == '9' ? "0" : "9") + code.substring(1));
         cancel.binding.confirmBtn.performClick();
@@ -333,8 +333,7 @@ public class AccountTest {
         login.binding.activityAgreementCb.performClick();
         login.binding.activityPhoneNumEdt.setText(MOBILE);
         login.binding.activityGetCodeTv.performClick();
-        // The code request's answer has arrived once the button counts down.
-        assertTrue(AppHarness.await(() -> login.binding.activityGetCodeTv.getText().toString().matches("\\d+s"), 5_000));
+        AppHarness.awaitCodeCountdown(login.binding.activityGetCodeTv);
         String code = state.issuedCode(MOBILE);
         String wrong = (code.charAt(0) == '9' ? "0" : "9") + code.substring(1);
 

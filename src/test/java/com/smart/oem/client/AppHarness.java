@@ -105,6 +105,11 @@ public final class AppHarness {
         return false;
     }
 
+    /** Waits until the code button counts down ("60s"): the screen has handled the code request's answer. */
+    public static void awaitCodeCountdown(TextView button) {
+        assertTrue("the code button counts down", await(() -> button.getText().toString().matches("\\d+s"), 5_000));
+    }
+
     /** The next screen the activity starts, or null if it starts none in time. */
     public static Intent awaitStarted(Activity activity, long timeoutMillis) {
         Intent[] started = new Intent[1];

@@ -246,7 +246,7 @@ public class DevicesTest {
         shadowOf(Looper.getMainLooper()).idle();
         AppHarness.chooseInMenu("Reboot");
 
-        assertTrue(AppHarness.await(() -> state.log.contains("reboot " + a.userPhoneId), 5_000));
+        assertTrue(AppHarness.await(() -> state.log.contains("reboot " + a.userPhoneId) && !state.openApi.tasks.isEmpty(), 5_000));
         OpenApiState.Task task = state.openApi.tasks.get(0);
         assertTrue(AppHarness.await(() -> dialogTexts().contains("Task " + task.id + ": success"), 5_000));
     }

@@ -21,6 +21,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.jzyhui.phone.oujiyunshoujiquanxinban.wxapi.WXPayEntryActivity;
 import com.smart.oem.client.coupon.MyCouponActivity;
@@ -159,7 +160,7 @@ public class PurchaseTest {
         OrderState.Order order = shop.orders.get(0);
 
         RecordListActivity records = start(RecordListActivity.class, null);
-        assertTrue(AppHarness.await(() -> texts(records).contains(records.getString(R.string.orderID) + order.no), 10_000));
+        awaitOrderList(records, records.getString(R.string.orderID) + order.no);
         assertTrue(texts(records).contains(records.getString(R.string.toPayment)));
         assertTrue(texts(records).contains(records.getString(R.string.spuTypeWithColon) + "Standard phone"));
 
@@ -232,7 +233,10 @@ public class PurchaseTest {
         // Once the backend has the payment, the same check shows the order finished.
         shop.markPaid(order.payOrderId);
         claimWeChatSuccessAndLetThePollsRun();
-        assertTrue(texts(pay).contains(pay.getString(R.string.haveFinished)));
+        assertTrue(AppHarness.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return texts(pay).contains(pay.getString(R.string.haveFinished));
+        }, 10_000));
     }
 
     @Test
@@ -240,7 +244,7 @@ public class PurchaseTest {
         Intent payment = confirmOrder(openBuyScreen());
         OrderState.Order order = shop.orders.get(0);
         RecordListActivity records = start(RecordListActivity.class, null);
-        assertTrue(AppHarness.await(() -> texts(records).contains(records.getString(R.string.toPayment)), 10_000));
+        awaitOrderList(records, records.getString(R.string.toPayment));
 
         records.binding.recordListRv.findViewById(R.id.tv_cancel).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -316,6 +320,16 @@ public class PurchaseTest {
         assertNotNull(payment);
         assertEquals(PaymentActivity.class.getName(), payment.getComponent().getClassName());
         return payment;
+    }
+
+    /**
+     * Waits until the order list shows the text and has handled the answer to the next page, which
+     * it asks for once the first page is shown; an answer to a later tap could otherwise arrive
+     * with it and be passed over.
+     */
+    private static void awaitOrderList(RecordListActivity records, String text) {
+        assertTrue(AppHarness.await(() -> texts(records).contains(text)
+                && records.adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End, 10_000));
     }
 
     private <T extends Activity> T start(Class<T> type, Intent intent) {

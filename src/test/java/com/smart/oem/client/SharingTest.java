@@ -188,7 +188,7 @@ public class SharingTest {
 
         transfer.binding.etReceiveNo.setText(other.userNo);
         transfer.binding.tvGetVerifyCode.performClick();
-        assertTrue(AppHarness.await(() -> state.issuedCode(owner.mobile) != null, 5_000));
+        AppHarness.awaitCodeCountdown(transfer.binding.tvGetVerifyCode);
         String code = state.issuedCode(owner.mobile);
 
         transfer.binding.etVerifyCode.setText(code.equals("000000") ? "111111" : "000000");
@@ -276,7 +276,9 @@ public class SharingTest {
         // The launcher moves on without waiting for its token refresh; the list needs the new token.
         assertTrue(AppHarness.await(() -> !savedRefresh.equals(prefs.getString("refreshToken")), 5_000));
         start(MainActivity.class, main);
-        assertTrue(AppHarness.await(() -> !DeviceCache.getInstance().getGroupList().isEmpty(), 10_000));
+        // The groups, and the account's phones as the screens opened next read them.
+        assertTrue(AppHarness.await(() -> !DeviceCache.getInstance().getGroupList().isEmpty() && state.devicesOf(account).stream()
+                .allMatch(device -> DeviceManager.getInstance().getDeviceInstanceBy(device.phoneNo) != null), 10_000));
     }
 
     /** Grants the phone through a new grant code on its grant screen; returns the code page it opens. */
