@@ -24,6 +24,8 @@ import com.smart.base.config.SharedConfig;
 import com.smart.play.SmartDataSource;
 
 import java.util.HashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 public class BaseSdk {
     /** The stream server's host:port (the start command and the tests set it to the stream-server stand-in). */
@@ -89,10 +91,16 @@ public class BaseSdk {
         dataSource = session;
         frameWidth = 0;
         frameHeight = 0;
-        // start() waits for the server's auth answer, so the session starts off the main thread.
+        // Play is asked for once the server has accepted the auth (start() waits for that only 5 s), off the main
+        // thread.
         new Thread(() -> {
             int ret = session.connect(params, sessionId, 0, 0, null, 10);
             if (ret == 0) {
+                try {
+                    answers.connected.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
                 ret = session.start();
             }
             if (ret != 0) {
@@ -108,6 +116,7 @@ public class BaseSdk {
      */
     private class SessionAnswers implements PlayCallback {
         SmartDataSource session;
+        final CountDownLatch connected = new CountDownLatch(1);
 
         void post(Runnable answer) {
             mainHandler.post(() -> {
@@ -119,6 +128,7 @@ public class BaseSdk {
 
         @Override
         public void onConnected() {
+            connected.countDown();
             post(() -> callback.onConnectSuccess());
         }
 
