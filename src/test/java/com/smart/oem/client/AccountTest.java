@@ -94,6 +94,7 @@ public class AccountTest {
         login.binding.activityGetCodeTv.performClick();
         // The agreement is asked for before the code goes out.
         agreeInDialog(login);
+        assertTrue(AppHarness.await(() -> state.issuedCode(MOBILE) != null, 5_000));
         // The button counts down ("60s") and cannot be tapped again meanwhile.
         AppHarness.awaitCodeCountdown(login.binding.activityGetCodeTv);
         assertFalse(login.binding.activityGetCodeTv.isEnabled());
@@ -133,6 +134,7 @@ public class AccountTest {
         ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class, new Intent()).setup().get();
         forget.binding.activityPhoneNumEdt.setText(MOBILE);
         forget.binding.activityGetCodeTv.performClick();
+        assertTrue(AppHarness.await(() -> state.issuedCode(MOBILE) != null, 5_000));
         AppHarness.awaitCodeCountdown(forget.binding.activityGetCodeTv);
 
         forget.binding.activityForgetCodeEdt.setText(state.issuedCode(MOBILE));
@@ -217,6 +219,7 @@ public class AccountTest {
         ModifyPwdActivity modify = open(personal, personal.binding.llytPwdChange, ModifyPwdActivity.class);
 
         modify.binding.getCodeTv.performClick();
+        assertTrue(AppHarness.await(() -> state.issuedCode(MOBILE) != null, 5_000));
         AppHarness.awaitCodeCountdown(modify.binding.getCodeTv);
         modify.binding.codeEdt.setText(state.issuedCode(MOBILE));
         modify.binding.newPwdEdt.setText("newpass2");
@@ -303,6 +306,7 @@ public class AccountTest {
         AccountCancelActivity cancel = open(personal, personal.binding.llytAccountCancel, AccountCancelActivity.class);
 
         cancel.binding.getCodeTv.performClick();
+        assertTrue(AppHarness.await(() -> state.issuedCode(MOBILE) != null, 5_000));
         // The code answer's "Code tips" toast has shown, so the next toast is the refusal's.
         AppHarness.awaitCodeCountdown(cancel.binding.getCodeTv);
         String code = state.issuedCode(MOBILE);

@@ -188,6 +188,7 @@ public class SharingTest {
 
         transfer.binding.etReceiveNo.setText(other.userNo);
         transfer.binding.tvGetVerifyCode.performClick();
+        assertTrue(AppHarness.await(() -> state.issuedCode(owner.mobile) != null, 5_000));
         AppHarness.awaitCodeCountdown(transfer.binding.tvGetVerifyCode);
         String code = state.issuedCode(owner.mobile);
 
