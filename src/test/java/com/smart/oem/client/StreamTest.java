@@ -120,6 +120,8 @@ public class StreamTest {
         SdkPlusActivity screen = openPhone("Phone A");
         SdkPlusClient client = (SdkPlusClient) SdkPlusClient.getInstance();
         assertTrue(AppHarness.await(() -> screen.hasRunFrame && client.isPlay(), 10_000));
+        // The switches walk the phone list that the client loads beside the session.
+        assertTrue(AppHarness.await(() -> client.phoneIndex != -1, 10_000));
 
         // The key bar's '>' moves to Phone B, its '<' back to Phone A, then the float-ball menu does the same; each
         // switch ends playing the chosen phone.
