@@ -319,7 +319,7 @@ public class BuyDevicePresenter extends BasePresenter<BuyDeviceActivity> {
                         return;
                     }
                     // Non-numeric or out-of-int-range text throws here before the count changes.
-                    // The catch below swallows it, and the previous count stays in effect.
+                    // The catch below puts the previous count back into both fields.
                     if (count == Integer.parseInt(input.toString())) {
                         // 和本地数据一样，不处理
                         return;
@@ -349,6 +349,11 @@ public class BuyDevicePresenter extends BasePresenter<BuyDeviceActivity> {
                     host.binding.buyDetailCountEv.setSelection((count + "").length());
                     host.binding.tvTotalCount.setText(count + host.getString(R.string.unit));
                     getCouponInfo();
+                } catch (NumberFormatException e) {
+                    host.binding.buyCountEv.setText(count + "");
+                    host.binding.buyCountEv.setSelection((count + "").length());
+                    host.binding.buyDetailCountEv.setText(count + "");
+                    host.binding.buyDetailCountEv.setSelection((count + "").length());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
