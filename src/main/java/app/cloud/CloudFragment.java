@@ -136,7 +136,7 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
     public long selectedFilterId = -1L;
     public final String TAG = "CloudFragment";
 
-    public Handler handler;
+    public volatile Handler handler;
 
     public DeviceListAdapter2 singleAdapter;
     public DeviceListAdapter fourAdapter;
@@ -174,7 +174,7 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
      * Loop counter of the 6100 refresh thread. onDestroy sets it to 0, which ends that loop at its
      * next check.
      */
-    public int countdown;
+    public volatile int countdown;
     public  IndexPopup morePopup;
     public ModePopup modePopup;
 
@@ -1332,6 +1332,7 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
         }else{
             if (pageNo == 1){
                 binding.cloudPhoneData2Vp.setCurrentItem(0);
+                sixteenAdapter.getLoadMoreModule().setEnableLoadMore(true);
             }
         }
 
@@ -1391,6 +1392,7 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
         }else{
             if (pageNo == 1){
                 binding.cloudPhoneData1Vp.setCurrentItem(0);
+                fourAdapter.getLoadMoreModule().setEnableLoadMore(true);
             }
         }
 
@@ -1452,6 +1454,7 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
         }else{
             if (pageNo == 1){
                 binding.cloudPhoneData2Vp.setCurrentItem(0);
+                nineAdapter.getLoadMoreModule().setEnableLoadMore(true);
             }
         }
 
@@ -1927,7 +1930,7 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
             }
             // For a real group, the list is rebuilt unless a filtered page 1 came back empty. In
             // that case the empty view set by the list observer is kept.
-            if(groupId >= 0   && ( pageNo != 1 || viewModel.instancePhoneData.getValue().getTotal() != 0 || selectedFilterId == -1L ) ){
+            if(groupId >= 0   && ( pageNo != 1 || selectedFilterId == -1L || viewModel.instancePhoneData.getValue().getTotal() != 0 ) ){
                 stopCountDown();
 
                 boolean deviceExist = false;
@@ -2039,9 +2042,11 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
             // One expired phone is enough. The 6001 event is posted on the main thread and handled
             // in onReceiveMsg as a page-1 reload.
             if (shouldRefreshDevice) {
-                if (fragmentRef != null && fragmentRef.get() != null) {
+                CloudFragment fragment = fragmentRef == null ? null : fragmentRef.get();
+                Handler mainHandler = fragment == null ? null : fragment.handler;
+                if (mainHandler != null) {
                     // 使用 handler 在主线程中执行 post 操作
-                    fragmentRef.get().handler.post(new Runnable() {
+                    mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
                             Log.e("deviceExpireCheck", "refresh device");
@@ -2192,7 +2197,11 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
                     // With countdown starting at 3, the pre-decrement gives passes for 2 and 1,
                     // then stops at 0. Each reload is posted to the main thread.
                     while (--countdown > 0) {
-                        handler.post(new Runnable() {
+                        Handler mainHandler = handler;
+                        if (mainHandler == null) {
+                            break;
+                        }
+                        mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 reloadPhoneList("");
