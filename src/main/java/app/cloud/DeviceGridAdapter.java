@@ -171,6 +171,7 @@ public class DeviceGridAdapter extends BaseQuickAdapter<ArrayList<DeviceViewBean
 					advLayout[i].setEnabled(true);
 					BannerBean bannerBean = deviceViewBean.getBannerBean();
 					advLayout[i].setOnClickListener(view -> onAdvertiseClick(item, deviceViewBean, view));
+					advIv[i].setOnClickListener(view -> onAdvertiseClick(item, deviceViewBean, view));
 					advIv[i].setImageResource(R.mipmap.bg_add_device);
 					// The bg_add_device placeholder stays when the banner has no picture URL or
 					// Constant.NetWorkState is 0 or below.

@@ -257,6 +257,7 @@ public class DeviceListAdapter2 extends BaseQuickAdapter<DeviceViewBean, BaseVie
                 offlineTimeLeft.setVisibility(View.GONE);
                 deviceNameText.setVisibility(View.INVISIBLE);
                 rootAdd.setOnClickListener(v -> onAdvertiseClick(item, v));
+                imgAddPhone.setOnClickListener(v -> onAdvertiseClick(item, v));
                 BannerBean bannerBean = item.getBannerBean();
                 // The default image is set first so a recycled holder never keeps an old picture.
                 // The remote picture is loaded only when its URL is non-empty and the network
