@@ -234,7 +234,7 @@ public class DeviceGridAdapter extends BaseQuickAdapter<ArrayList<DeviceViewBean
 					ImageView currentIv = iv[i];  // 局部变量
 					if (Constant.NetWorkState > 0) {
 						DeviceExecutor.getInstance().execute(() -> loadDeviceImage(instancePhone, currentIv));
-					} else if (DeviceManager.getInstance().getBitMapByPhoneNo(instancePhone.getUserPhoneId()) == null) {
+					} else if (instancePhone.getResource() == null && DeviceManager.getInstance().getBitMapByPhoneNo(instancePhone.getUserPhoneId()) == null) {
 						iv[i].setImageResource(R.mipmap.icon_launch);
 					}
 

@@ -146,6 +146,7 @@ public class DeviceListAdapter extends BaseQuickAdapter<ArrayList<DeviceViewBean
                     cltAdd[i].setEnabled(true);
                     BannerBean bannerBean = entity.getBannerBean();
                     cltAdd[i].setOnClickListener(v -> onAdvertiseClick(item, entity, v));
+                    ivAdd[i].setOnClickListener(v -> onAdvertiseClick(item, entity, v));
                     // The default image is set before the Glide load. With no URL or no network, a
                     // reused slot then shows the default, not the previous picture.
                     ivAdd[i].setImageResource(R.mipmap.bg_add_device);
@@ -228,9 +229,9 @@ public class DeviceListAdapter extends BaseQuickAdapter<ArrayList<DeviceViewBean
                                 loadPhoneImage(instancePhone, iv)
                         );
                     } else {
-                        // When offline, the launch icon only replaces the image if no screenshot
-                        // is cached, so a cached shot set above stays visible.
-                        if (DeviceManager.getInstance().getBitMapByPhoneNo(instancePhone.getUserPhoneId()) == null) {
+                        // When offline, the launch icon only replaces the image if there is no
+                        // resource bitmap and no cached screenshot, so an image set above stays visible.
+                        if (instancePhone.getResource() == null && DeviceManager.getInstance().getBitMapByPhoneNo(instancePhone.getUserPhoneId()) == null) {
                             ivPlane[i].setImageResource(R.mipmap.icon_launch);
                         }
                     }

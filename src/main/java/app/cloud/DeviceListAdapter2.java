@@ -141,7 +141,7 @@ public class DeviceListAdapter2 extends BaseQuickAdapter<DeviceViewBean, BaseVie
                     InstancePhoneRes.InstancePhone finalInstancePhone = instancePhone;
                     DeviceExecutor.getInstance().execute(() -> loadDeviceImage(finalInstancePhone, imageView));
                 } else {
-                    if (DeviceManager.getInstance().getBitMapByPhoneNo(instancePhone.getUserPhoneId()) == null)
+                    if (instancePhone.getResource() == null && DeviceManager.getInstance().getBitMapByPhoneNo(instancePhone.getUserPhoneId()) == null)
                         imageView.setImageResource(R.mipmap.icon_launch);
                 }
 
