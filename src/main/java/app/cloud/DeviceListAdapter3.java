@@ -166,6 +166,7 @@ public class DeviceListAdapter3 extends BaseQuickAdapter<ArrayList<DeviceViewBea
 					advLayout[i].setEnabled(true);
 					BannerBean bannerBean = deviceViewBean.getBannerBean();
 					advLayout[i].setOnClickListener(view -> onAdvertiseClick(item, deviceViewBean, view));
+					advIv[i].setOnClickListener(view -> onAdvertiseClick(item, deviceViewBean, view));
 					advIv[i].setImageResource(R.mipmap.bg_add_device);
 					// The placeholder stays when the banner has no picture URL or
 					// Constant.NetWorkState is 0 or below.
