@@ -50,6 +50,9 @@ public class ScreenshotRefreshTask implements Runnable {
             request[i] = allDevice.get(i).getUserPhoneId();
         }
         CloudViewModule cloudViewModule = viewModuleWeakReference.get();
+        if(cloudViewModule == null){
+            return;
+        }
         Log.d("RefreshScreenHotTask","request Refresh screenshots every ten minutes");
         cloudViewModule.getScreenshotInstanceOem(request);
     }
