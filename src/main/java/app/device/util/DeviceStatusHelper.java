@@ -73,6 +73,8 @@ public class DeviceStatusHelper {
             tips.add(AppContext.getApplication().getString(R.string.deviceTimeNotEnough) +
                 Util.getRemainTimeWithoutCurrentTime(AppContext.getApplication(), DEVICE_EXPIRE_TIME)
             );
+          } else if (isDeviceGranted(instanceItem)) {
+            tips.add(AppContext.getApplication().getString(R.string.grantDevice));
           }
           break;
         case 4:
