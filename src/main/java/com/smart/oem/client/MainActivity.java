@@ -392,9 +392,9 @@ public class MainActivity extends UpgradeActivity<MainActivityBinding, LoginView
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 int animatedValue = (int) discoveryMarginAnimator.getAnimatedValue();
-                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.mainIndexDiscoveryTv.getLayoutParams();
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.mainIndexDiscoveryIv.getLayoutParams();
                 layoutParams.leftMargin = animatedValue;
-                binding.mainIndexDiscoveryTv.setLayoutParams(layoutParams);
+                binding.mainIndexDiscoveryIv.setLayoutParams(layoutParams);
             }
         });
     }
