@@ -141,7 +141,9 @@ public class AuthorModule extends CloudViewModule {
         m.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
-                grantCancelData.postValue(data);
+                if (Boolean.TRUE.equals(data)) {
+                    grantCancelData.postValue(true);
+                }
             }
 
             @Override
