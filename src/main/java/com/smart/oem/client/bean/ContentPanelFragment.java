@@ -87,12 +87,9 @@ public class ContentPanelFragment extends Fragment {
     this.rootFrame.addView(this.contentLayout);
     this.rootFrame.addView(this.panelLayout);
     this.rootFrame.addView(this.footerLayout);
-    // The frame is attached straight to container, so container must be non-null here; each call
-    // builds fresh views and adds one more frame.
-    container.addView(this.rootFrame);
-    // With no layout id passed to the Fragment constructor this returns null, so the fragment
-    // reports no view of its own.
-    return super.onCreateView(inflater, container, savedInstanceState);
+    // The frame is returned as the fragment's own view and the fragment manager attaches it to
+    // container; each call builds fresh views.
+    return this.rootFrame;
   }
 
   @Override
