@@ -80,12 +80,9 @@ public class SidebarFragment extends Fragment {
     this.containerFrame.addView(this.columnLayout);
     this.containerFrame.addView(this.headerLayout);
     this.containerFrame.addView(this.bottomLayout);
-    // Added to container here rather than returned, so container must not be null, and calling
-    // this again stacks a second frame beside the first.
-    container.addView(this.containerFrame);
-    // The base Fragment, built without a layout id, returns null, so the fragment holds no root
-    // view of its own.
-    return super.onCreateView(inflater, container, savedInstanceState);
+    // The frame is returned as the fragment's own view and the fragment manager attaches it to
+    // container; each call builds fresh views.
+    return this.containerFrame;
   }
 
   @Override
