@@ -167,6 +167,7 @@ public class DeviceCloneChooseDeviceActivity extends BaseActivity<ChooseDeviceBi
                     // runs.
                     item.setSelectCount(selectCount);
                     if (selectCount == groupDevices.size()) {
+                        item.setGroupChoose(chooseStamp);
                         checkImageView.setImageResource(R.mipmap.icon_checked);
                     } else {
                         checkImageView.setImageResource(R.mipmap.icon_check);
@@ -210,8 +211,10 @@ public class DeviceCloneChooseDeviceActivity extends BaseActivity<ChooseDeviceBi
                 // on the next opening.
                 if (item.getExpend() == chooseStamp) {
                     lineParent.setVisibility(View.VISIBLE);
+                    groupNameTextView.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_up_arrow, 0, 0, 0);
                 } else {
                     lineParent.setVisibility(View.GONE);
+                    groupNameTextView.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_down_arrow, 0, 0, 0);
                 }
                 if(deviceCount > 0){
                     groupView.setOnClickListener(v -> onExpandClick(lineParent, splitter, item, groupNameTextView, v));

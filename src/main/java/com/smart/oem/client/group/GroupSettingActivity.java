@@ -189,8 +189,10 @@ public class GroupSettingActivity extends BaseActivity<GroupSettingBinding, Grou
                 checkIcon.setOnClickListener(v -> onGroupChecked(groupListBean, checkIcon, v));
                 if (groupListBean.getExpend() == chooseFlag) {
                     deviceList.setVisibility(View.VISIBLE);
+                    nameText.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_up_arrow, 0, 0, 0);
                 } else {
                     deviceList.setVisibility(View.GONE);
+                    nameText.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_down_arrow, 0, 0, 0);
                 }
                 // Groups without phones get no expand handler and always show the down arrow.
                 if (phoneCount > 0) {
