@@ -118,6 +118,11 @@ public class LoadUrlActivity extends BaseActivity<LoadUrlBinding, BaseViewModelI
             binding.webView.goBack();
             return true;
         } else if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            if (isGoHome(this)) {
+                Intent intent = new Intent(this, MainActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
+            }
             this.finish();
             return super.onKeyDown(keyCode, event);
         }
