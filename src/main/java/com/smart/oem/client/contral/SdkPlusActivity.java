@@ -435,14 +435,16 @@ public class SdkPlusActivity extends BaseActivity<LoadingBindingBase, SDKViewMod
             return;
         }
         Gson gson = new Gson();
-        boolean needCompensate = grantList != null;
-        // The cached list is replaced by the parsed JSON before the fresh list is requested. Later
-        // comparisons in updateGrantMode use this replacement.
-        grantList = gson.fromJson(
-                msg,
-                new TypeToken<List<ManipulatePermissionBean>>() {}.getType()
-        );
-        viewModel.getCurrentGrantList(needCompensate, String.valueOf(sdkInitParam.getUserPhoneId()));
+        runOnUiThread(() -> {
+            boolean needCompensate = grantList != null;
+            // The cached list is replaced by the parsed JSON before the fresh list is requested. Later
+            // comparisons in updateGrantMode use this replacement.
+            grantList = gson.fromJson(
+                    msg,
+                    new TypeToken<List<ManipulatePermissionBean>>() {}.getType()
+            );
+            viewModel.getCurrentGrantList(needCompensate, String.valueOf(sdkInitParam.getUserPhoneId()));
+        });
     }
 
     /**
@@ -454,12 +456,12 @@ public class SdkPlusActivity extends BaseActivity<LoadingBindingBase, SDKViewMod
         if (errCode == 60501001) {
             finishAndNotifyUpdate();
         } else if (errCode == 60502004) {
-            OneButtonAlertDialog.showDialog(this,
+            runOnUiThread(() -> OneButtonAlertDialog.showDialog(this,
                     getString(R.string.connectError),
                     "errCode:" + errCode + "\n" + getString(R.string.connectFail),
                     true,
                     getString(R.string.ok),
-                    this::finishFromDialog);
+                    this::finishFromDialog));
         } else {
             runOnUiThread(() -> showConnectError(msg, errCode));
         }
@@ -509,6 +511,7 @@ public class SdkPlusActivity extends BaseActivity<LoadingBindingBase, SDKViewMod
             permissionCameraDialog.show(getSupportFragmentManager(), "cameraPermissionDialog");
 
         } else if (TextUtils.equals(instance.getPermission(), "mic")) {
+            if (permissionMicDialog == null) {
             permissionMicDialog = new WholeFunctionDialog.Builder(this)
                 .setTitle(getString(R.string.permissionRequestTitle))
                 .setTitleTextColor(getColor(R.color.black))
@@ -539,6 +542,7 @@ public class SdkPlusActivity extends BaseActivity<LoadingBindingBase, SDKViewMod
                     }
                 })
                 .build();
+            }
             if (permissionMicDialog.isAdded() || permissionMicDialog.isVisible()) return;
             permissionMicDialog.show(getSupportFragmentManager(), "micPermissionDialog");
 
@@ -1208,6 +1212,7 @@ public class SdkPlusActivity extends BaseActivity<LoadingBindingBase, SDKViewMod
         AppLog.i(tag, "activity onRequestPermissionsResult requestCode=" + requestCode);
         String title, msg, positiveButton, negativeButton;
         Runnable positiveRun = null;
+        if (grantResults.length == 0) return;
         if (requestCode == 703) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 return;
@@ -1222,6 +1227,7 @@ public class SdkPlusActivity extends BaseActivity<LoadingBindingBase, SDKViewMod
                 // Camera access was granted, so the camera is opened here and the server told.
                 SdkPlusClient.getInstance().openCamera();
                 viewModel.updatePermissionForInstance(new PermissionInstance("camera", instanceNo, Constant.userNo, "open"));
+                pendingPermission = "";
                 return;
             } else {
                 title = getString(R.string.kindTip);
@@ -1234,6 +1240,7 @@ public class SdkPlusActivity extends BaseActivity<LoadingBindingBase, SDKViewMod
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 SdkPlusClient.getInstance().openMic();
                 viewModel.updatePermissionForInstance(new PermissionInstance("mic", instanceNo, Constant.userNo, "open"));
+                pendingPermission = "";
                 return;
             } else {
                 title = getString(R.string.kindTip);
