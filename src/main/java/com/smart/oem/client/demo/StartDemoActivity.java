@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
 import android.provider.Settings;
 import android.text.SpannableString;
@@ -335,10 +336,10 @@ public class StartDemoActivity extends BaseActivity<MainActivityBinding, LoginVi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.e("TAG", "onActivityResult: requestCode=" + requestCode + "resultCode=" + resultCode);
-        // Only the unknown-sources screen uses 600. A result other than RESULT_OK just shows a
-        // toast and does not install.
+        // Only the unknown-sources screen uses 600. Without RESULT_OK or an install permission
+        // already held, it just shows a toast and does not install.
         if (requestCode == 600) {
-            if (resultCode == RESULT_OK)
+            if (resultCode == RESULT_OK || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getPackageManager().canRequestPackageInstalls()))
                 viewModel.installApk(this, viewModel.akpFileData.getValue());
             else {
                 ToastUtils.showToast(getString(R.string.notAllowInstallNotice));
