@@ -37,6 +37,8 @@ public class AuthorModule extends CloudViewModule {
     public MutableLiveData<Boolean> updateGrantModeByCodeResult = new MutableLiveData<>();
     /** The grants of grantList, or null when the request failed. */
     public MutableLiveData<ArrayList<AuthorCodeBean>> grantListData = new MutableLiveData<>();
+    /** The type of the last grantList request; an answer for another type is not posted. */
+    private int grantListType;
 
     public AuthorModule(@NonNull AppContext application, RepositoryProvider model) {
         super(application, model);
@@ -157,17 +159,22 @@ public class AuthorModule extends CloudViewModule {
      * The grants in force: type 1 those the user made, type 2 those made to the user.
      */
     public void grantList(int type) {
+        grantListType = type;
         Observable observable = getApiService().getGrantList(type);
         m.rxSubscribe(observable, new ResultCallback<ArrayList<AuthorCodeBean>>() {
             @Override
             public void onSuccess(ArrayList<AuthorCodeBean> data) {
-                grantListData.postValue(data);
+                if (type == grantListType) {
+                    grantListData.postValue(data);
+                }
             }
 
             @Override
             public void onFail(String msg, int code) {
                 ToastUtils.showToast(msg);
-                grantListData.postValue(null);
+                if (type == grantListType) {
+                    grantListData.postValue(null);
+                }
             }
         });
     }

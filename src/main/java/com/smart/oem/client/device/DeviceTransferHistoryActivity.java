@@ -55,6 +55,16 @@ public class DeviceTransferHistoryActivity extends BaseActivity<DeviceTransferHi
 
     public int receivePage = 1;
 
+    /**
+     * Tab whose request is still pending, or 0 when none is pending.
+     */
+    private int pendingType = 0;
+
+    private void requestHistory(int type, int page) {
+        pendingType = type;
+        viewModel.getDeviceTransferHistory(type, page, 20);
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_device_transger_history;
@@ -108,7 +118,11 @@ public class DeviceTransferHistoryActivity extends BaseActivity<DeviceTransferHi
         initiateAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                viewModel.getDeviceTransferHistory(1, initiatePage, 20);
+                if (pendingType != 0) {
+                    initiateAdapter.getLoadMoreModule().loadMoreComplete();
+                    return;
+                }
+                requestHistory(1, initiatePage);
             }
         });
 
@@ -117,7 +131,11 @@ public class DeviceTransferHistoryActivity extends BaseActivity<DeviceTransferHi
         receiveAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                viewModel.getDeviceTransferHistory(2, receivePage, 20);
+                if (pendingType != 0) {
+                    receiveAdapter.getLoadMoreModule().loadMoreComplete();
+                    return;
+                }
+                requestHistory(2, receivePage);
             }
         });
 
@@ -135,19 +153,21 @@ public class DeviceTransferHistoryActivity extends BaseActivity<DeviceTransferHi
         });
 
         //默认执行的点击事件
-        viewModel.getDeviceTransferHistory(transferType, initiatePage, 20);
+        requestHistory(transferType, initiatePage);
 
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // Both tabs' requests report here. The result goes to the adapter of the tab selected when
-        // it arrives, chosen by transferType, not by which tab sent the request.
+        // Both tabs' requests report here. The result goes to the adapter of the tab that sent the
+        // request.
         viewModel.deviceTransferHistoryResult.observe(this, new Observer<DeviceTransferHistoryBean>() {
             @Override
             public void onChanged(DeviceTransferHistoryBean bean) {
-                if (transferType == 1) {
+                int resultType = pendingType == 0 ? transferType : pendingType;
+                pendingType = 0;
+                if (resultType == 1) {
                     if (null != bean) {
                         // Page 1 replaces the list and later pages append.
                         if (initiatePage == 1) {
@@ -169,7 +189,7 @@ public class DeviceTransferHistoryActivity extends BaseActivity<DeviceTransferHi
                         // retries the same page.
                         initiateAdapter.getLoadMoreModule().loadMoreComplete();
                     }
-                } else if (transferType == 2) {
+                } else if (resultType == 2) {
                     if (null != bean) {
 
                         if (receivePage == 1) {
@@ -187,6 +207,13 @@ public class DeviceTransferHistoryActivity extends BaseActivity<DeviceTransferHi
                         receivePage++;
                     } else {
                         receiveAdapter.getLoadMoreModule().loadMoreComplete();
+                    }
+                }
+                if (resultType != transferType) {
+                    if (transferType == 1 && initiateAdapter.getData().isEmpty()) {
+                        requestHistory(1, initiatePage);
+                    } else if (transferType == 2 && receiveAdapter.getData().isEmpty()) {
+                        requestHistory(2, receivePage);
                     }
                 }
             }
@@ -217,8 +244,8 @@ public class DeviceTransferHistoryActivity extends BaseActivity<DeviceTransferHi
             binding.rvData.setAdapter(initiateAdapter);
             // Only an empty list triggers a request. Rows already loaded are kept across tab
             // switches.
-            if (initiateAdapter.getData().isEmpty()) {
-                viewModel.getDeviceTransferHistory(transferType, initiatePage, 20);
+            if (initiateAdapter.getData().isEmpty() && pendingType == 0) {
+                requestHistory(transferType, initiatePage);
             }
         } else if (transferType == 2) {
             binding.tvTransferInitiate.setBold(0);
@@ -233,8 +260,8 @@ public class DeviceTransferHistoryActivity extends BaseActivity<DeviceTransferHi
             binding.rvData.setAdapter(receiveAdapter);
             // The received tab is loaded lazily. Its first page is requested on the first switch
             // to it, since initData only loads the initiated tab.
-            if (receiveAdapter.getData().isEmpty()) {
-                viewModel.getDeviceTransferHistory(transferType, receivePage, 20);
+            if (receiveAdapter.getData().isEmpty() && pendingType == 0) {
+                requestHistory(transferType, receivePage);
             }
         }
     }

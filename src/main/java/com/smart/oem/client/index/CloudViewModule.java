@@ -334,6 +334,7 @@ public class CloudViewModule extends BaseViewModel {
             @Override
             public void onFail(String msg, int code) {
                 ToastUtils.showToast(msg);
+                deviceTransferHistoryResult.postValue(null);
             }
         });
     }

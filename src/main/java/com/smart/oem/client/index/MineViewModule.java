@@ -27,6 +27,8 @@ public class MineViewModule extends CloudViewModule {
     public MutableLiveData<MessageBean> messageDetailResult = new MutableLiveData<>();
     public MutableLiveData<Boolean> updateReadResult = new MutableLiveData<>();
     public MutableLiveData<List<MessageBean>> messageListData = new MutableLiveData<>();
+    /** The channel of the last getMessageList request; an answer for another channel is not posted. */
+    private int messageListChannel;
     public MutableLiveData<MessageUnreadBean> unreadCountData = new MutableLiveData<>();
     /** Posted once a complaint or feedback was taken. */
     public MutableLiveData<Boolean> complaintResult = new MutableLiveData<>();
@@ -97,16 +99,21 @@ public class MineViewModule extends CloudViewModule {
      * One page of messages, newest first; channel 0 means all channels. A failure posts null.
      */
     public void getMessageList(int channel, int pageNo, int pageSize) {
+        messageListChannel = channel;
         Observable observable = getApiService().getMessageList(channel, pageNo, pageSize);
         m.rxSubscribe(observable, new ResultCallback<List<MessageBean>>() {
             @Override
             public void onSuccess(List<MessageBean> data) {
-                messageListData.postValue(data);
+                if (channel == messageListChannel) {
+                    messageListData.postValue(data);
+                }
             }
 
             @Override
             public void onFail(String msg, int code) {
-                messageListData.postValue(null);
+                if (channel == messageListChannel) {
+                    messageListData.postValue(null);
+                }
                 ToastUtils.showToast(msg);
             }
         });
