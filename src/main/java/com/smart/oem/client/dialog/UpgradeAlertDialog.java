@@ -135,7 +135,7 @@ public class UpgradeAlertDialog extends BaseHomeDialog {
         if(progress>=100){
             progressPg.setProgress(100);
             progressTv.setText(getString(R.string.downloadingFinish));
-            pgParentCllyt.setVisibility(View.GONE);
+            pgParentCllyt.setVisibility(View.VISIBLE);
             btnParentLlyt.setVisibility(View.VISIBLE);
         }else if(progress>=0){
             progressPg.setProgress(progress);
