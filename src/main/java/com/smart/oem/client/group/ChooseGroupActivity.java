@@ -102,6 +102,11 @@ public class ChooseGroupActivity extends BaseActivity<GroupSettingBinding, Group
                 // The checked state comes from selectedGroupId rather than the view, so a recycled
                 // row shows the right box.
                 allCouploenseBox.setChecked(selectedGroupId == item.getId());
+                if (selectedGroupId == item.getId()) {
+                    selectedCheckBox = allCouploenseBox;
+                } else if (selectedCheckBox == allCouploenseBox) {
+                    selectedCheckBox = null;
+                }
 
                 // Single choice: uncheck the previous box, then check this one and remember it.
                 allCouploenseBox.setOnClickListener(v -> {
