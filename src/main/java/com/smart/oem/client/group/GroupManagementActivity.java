@@ -218,9 +218,13 @@ public class GroupManagementActivity extends BaseActivity<GroupManagementBinding
     @Override
     public void onPause() {
         super.onPause();
-        // Leaving the screen drops every row out of edit mode. The current edit id and the
-        // disabled add button are left unchanged.
+        // Leaving the screen drops every row out of edit mode, clears the current edit id and
+        // enables the add button again.
+        adapter.setCurrentEdit(-1);
         clearEditState();
+        binding.layoutTitle.tvRight.setEnabled(true);
+        binding.layoutTitle.tvRight.setClickable(true);
+        binding.layoutTitle.tvRight.setTextColor(getColor(R.color.main_color));
     }
 
     public final void clearEditState() {
