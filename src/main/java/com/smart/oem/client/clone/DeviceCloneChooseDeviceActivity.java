@@ -347,11 +347,12 @@ public class DeviceCloneChooseDeviceActivity extends BaseActivity<ChooseDeviceBi
             GroupListBean.ListBean groupAllDevice = groupListAdapter.getData().get(0);
             // When the first group is the "all" group (negative id), it is remembered directly.
             if(groupAllDevice.getId() >= 0) {
-                // only remember the first group when the list contains an "all devices" group
+                // otherwise the group with a negative id, checked first to last, is remembered
                 boolean hasAllGroup = false;
                 for (GroupListBean.ListBean listBean : groupListAdapter.getData()) {
                     if(listBean.getId() < 0){
                         hasAllGroup = true;
+                        groupAllDevice = listBean;
                         break;
                     }
                 }

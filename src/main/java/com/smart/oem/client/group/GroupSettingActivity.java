@@ -88,13 +88,14 @@ public class GroupSettingActivity extends BaseActivity<GroupSettingBinding, Grou
         groupList = new ArrayList<GroupListBean.ListBean>(DeviceCache.getInstance().getGroupList());
         if (!groupList.isEmpty()) {
 
-            // The first group is kept as the "all" group when it or any other group has a negative id
+            // The group with a negative id, checked first to last, is kept as the "all" group
             GroupListBean.ListBean firstGroup = groupList.get(0);
             boolean allGroupFlag = firstGroup.getId() < 0;
             if (!allGroupFlag) {
                 for (GroupListBean.ListBean group : groupList) {
                     if (group.getId() < 0) {
                         allGroupFlag = true;
+                        firstGroup = group;
                         break;
                     }
                 }
@@ -241,7 +242,7 @@ public class GroupSettingActivity extends BaseActivity<GroupSettingBinding, Grou
                 int checkIconId;
                 // Unchecking a positive-id group also unchecks the default group, found through
                 // the first of its phones linked to one.
-                if (groupListBean.getGroupChoose() == chooseFlag) {
+                if (groupListBean.getGroupChoose() == chooseFlag || groupListBean.getSelectCount() == phones.size()) {
                     if (allGroup != null) {
                         allGroup.setGroupChoose(0);
                     }
@@ -336,6 +337,13 @@ public class GroupSettingActivity extends BaseActivity<GroupSettingBinding, Grou
         // A null list keeps the last one shown.
         if (groupList != null) {
             this.groupList = new ArrayList<GroupListBean.ListBean>(groupList);
+            allGroup = null;
+            for (GroupListBean.ListBean group : this.groupList) {
+                if (group.getId() < 0) {
+                    allGroup = group;
+                    break;
+                }
+            }
         }
         adapter.setNewInstance(this.groupList);
     }
