@@ -116,10 +116,9 @@ public class GroupDetailFragment extends Fragment{
         wrapperLayout.addView(contentLayout);
         wrapperLayout.addView(middleLayout);
         wrapperLayout.addView(bottomLayout);
-        // container must not be null here. The tree is attached to it directly rather than through
-        // the returned view.
-        container.addView(wrapperLayout);
-        return super.onCreateView(inflater, container, savedInstanceState);
+        // The tree is returned so that the fragment manager attaches it to the container and
+        // removes it again when the view is destroyed.
+        return wrapperLayout;
     }
 
     @Override
