@@ -115,10 +115,9 @@ public class GroupFormFragment extends Fragment{
         wrapperLayout.addView(contentLayout);
         wrapperLayout.addView(middleLayout);
         wrapperLayout.addView(bottomLayout);
-        // container must not be null here. The tree is attached to it directly rather than through
-        // the returned view.
-        container.addView(wrapperLayout);
-        return super.onCreateView(inflater, container, savedInstanceState);
+        // The fragment manager attaches the returned tree to the container, so container is not
+        // touched here.
+        return wrapperLayout;
     }
 
     @Override
