@@ -485,6 +485,7 @@ public class ManagerDeviceActivity extends BaseActivity<ManagerDeviceBinding, Ma
         // mainHandler is null when the device lookup in initData failed.
         if(mainHandler != null){
             mainHandler.removeCallbacks(expireCheckRunnable);
+            mainHandler.removeCallbacks(statusRetryRunnable);
         }
     }
 
@@ -600,7 +601,7 @@ public class ManagerDeviceActivity extends BaseActivity<ManagerDeviceBinding, Ma
         // Code 703 shows the storage tip only on denial. Any other request code always shows the
         // upgrade permission tip, whatever the grant result.
         if(requestCode == 703){
-            if(grantResults[0] == PackageManager.PERMISSION_GRANTED){
+            if(grantResults.length == 0 || grantResults[0] == PackageManager.PERMISSION_GRANTED){
 
             }else {
                 TwoButtonAlertDialog.showDialog(ManagerDeviceActivity.this,false,
