@@ -70,8 +70,19 @@ public class ForgetPwdActivity extends BaseActivity<ForgetBinding, LoginViewModu
     }
 
     private void onResetResult(Boolean result) {
-        // The screen closes whether the result is true or false.
-        finish();
+        // The screen closes only when the result is true.
+        if (Boolean.TRUE.equals(result)) {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (codeCountDownTimer != null) {
+            codeCountDownTimer.cancel();
+            codeCountDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
