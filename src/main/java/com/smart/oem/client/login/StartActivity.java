@@ -262,6 +262,17 @@ public class StartActivity extends BaseActivity<SplashBinding, LoginViewModule> 
         finish();
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     private void jumpToDemo() {
         LogUtil.e("TAG", " to ");
         // 已选中开屏广告时由广告倒计时负责跳转
