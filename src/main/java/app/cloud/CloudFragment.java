@@ -1186,7 +1186,8 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
     public final void searchFromInput() {
 
 
-        String inputText = binding.etSearch.getText().toString();
+        // Leading separators are dropped, so that the first keyword is never empty.
+        String inputText = binding.etSearch.getText().toString().replaceFirst("^[，,\\s]+", "");
         if (StringUtils.isBlankOrUndefined(inputText)){
             ToastUtils.showToast(getString(R.string.searchByIDOrName));
             return;

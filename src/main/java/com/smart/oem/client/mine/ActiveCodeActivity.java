@@ -203,6 +203,7 @@ public class ActiveCodeActivity extends BaseActivity<ActiveCodeBinding, ActiveCo
 
 	private void onNewDeviceClick(View view) {
 		// 新设备
+		boolean switching = mode != 0;
 		mode = 0;
 		binding.vRenewDeviceIndex.setVisibility(View.INVISIBLE);
 		binding.vNewDeviceIndex.setVisibility(View.VISIBLE);
@@ -213,12 +214,15 @@ public class ActiveCodeActivity extends BaseActivity<ActiveCodeBinding, ActiveCo
 		binding.llChooseDevices.setVisibility(View.GONE);
 		// Each mode keeps its own draft. The current text is saved into the other mode's field
 		// before this mode's draft is restored, so switching tabs loses neither.
-		renewDeviceInput = binding.activieCodeEdt.getText().toString();
-		binding.activieCodeEdt.setText(newDeviceInput);
+		if (switching) {
+			renewDeviceInput = binding.activieCodeEdt.getText().toString();
+			binding.activieCodeEdt.setText(newDeviceInput);
+		}
 	}
 
 	private void onRenewDeviceClick(View view) {
 		// 续费已有设备
+		boolean switching = mode != 1;
 		mode = 1;
 		binding.vNewDeviceIndex.setVisibility(View.INVISIBLE);
 		binding.vRenewDeviceIndex.setVisibility(View.VISIBLE);
@@ -227,8 +231,10 @@ public class ActiveCodeActivity extends BaseActivity<ActiveCodeBinding, ActiveCo
 		binding.newDeviceBtn.setTextColor(getColor(R.color.color_FF5B5B5B));
 		binding.newDeviceBtn.setTypeface(null, Typeface.NORMAL);
 		binding.llChooseDevices.setVisibility(View.VISIBLE);
-		newDeviceInput = binding.activieCodeEdt.getText().toString();
-		binding.activieCodeEdt.setText(renewDeviceInput);
+		if (switching) {
+			newDeviceInput = binding.activieCodeEdt.getText().toString();
+			binding.activieCodeEdt.setText(renewDeviceInput);
+		}
 	}
 
 	private void onConfirmClick(View view) {
@@ -240,6 +246,9 @@ public class ActiveCodeActivity extends BaseActivity<ActiveCodeBinding, ActiveCo
 		// Splits on ASCII or full-width commas and any whitespace run, so "A， B\nC" gives three
 		// codes. Input made only of separators yields an empty array, caught by the next check.
 		String[] sourceCodes = input.split("[，,\\s\\n]+");
+		if (sourceCodes.length > 0 && sourceCodes[0].isEmpty()) {
+			sourceCodes = Arrays.copyOfRange(sourceCodes, 1, sourceCodes.length);
+		}
 		if (sourceCodes.length == 0) {
 			ToastUtils.showToast(getString(R.string.activationCodeNotNull));
 			return;
