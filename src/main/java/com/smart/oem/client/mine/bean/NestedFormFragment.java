@@ -87,10 +87,9 @@ public class NestedFormFragment extends Fragment {
         rootFrame.addView(linearHolder);
         rootFrame.addView(relativeWrapper);
         rootFrame.addView(constraintHolder);
-        // rootFrame joins container directly here. What this method returns is the base class
-        // result, not rootFrame.
-        container.addView(rootFrame);
-        return super.onCreateView(inflater, container, savedInstanceState);
+        // rootFrame is returned so the fragment manager attaches it to the container and removes
+        // it again when the view is destroyed.
+        return rootFrame;
     }
 
     @Override
