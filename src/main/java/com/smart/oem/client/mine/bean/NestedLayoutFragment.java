@@ -87,10 +87,8 @@ public class NestedLayoutFragment extends Fragment {
         outerFrame.addView(innerLinear);
         outerFrame.addView(relativeContainer);
         outerFrame.addView(constraintContainer);
-        // outerFrame is attached to container here. The view returned below comes from the base
-        // class, not outerFrame.
-        container.addView(outerFrame);
-        return super.onCreateView(inflater, container, savedInstanceState);
+        // outerFrame is returned below, and the fragment manager attaches it to container.
+        return outerFrame;
     }
 
     @Override
