@@ -76,7 +76,7 @@ public class OrderRecordAdapter extends BaseQuickAdapter<OrderRecordRes.ListBean
         orderNoTv.setText(activity.getString(R.string.orderID) + item.getNo());
         List<OrderRecordRes.ItemsBean> items = item.getItems();
         // Everything below, including prices, status and the buttons, is bound only when items is
-        // non-null and non-empty.
+        // non-null and non-empty, and is cleared and hidden otherwise.
         if (items != null && items.size() > 0) {
             OrderRecordRes.ItemsBean itemsBean = items.get(0);
             long skuId = itemsBean.getSkuId();
@@ -197,6 +197,21 @@ public class OrderRecordAdapter extends BaseQuickAdapter<OrderRecordRes.ListBean
                 }
             });
 
+        } else {
+            spuNameTv.setText("");
+            spuValueNameTv.setText("");
+            devCountTv.setText("");
+            goodsCountTv.setText("");
+            osNameTv.setText("");
+            originPriceTv.setText("");
+            payPriceTv.setText("");
+            statusTv.setText("");
+            View pay = helper.getView(R.id.tv_pay);
+            pay.setVisibility(View.GONE);
+            pay.setOnClickListener(null);
+            cancel.setVisibility(View.GONE);
+            cancel.setOnClickListener(null);
+            s_v.setVisibility(View.GONE);
         }
 
     }
