@@ -176,7 +176,7 @@ public class RecordListActivity  extends BaseActivity<ActivityRecordlistBinding,
                 if(value==null){return;}
                 int total = value.getTotal();
                 // This is the count returned in this response, not viewModel.pageSize.
-                int pageSize = value.getList().size();
+                int pageSize = value.getList() == null ? 0 : value.getList().size();
                 if (pageSize == 0) {
                     adapter.getLoadMoreModule().loadMoreEnd();
                     Log.e("TAG", "initViewObservable: loadMoreEnd");
