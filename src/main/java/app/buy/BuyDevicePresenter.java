@@ -431,6 +431,7 @@ public class BuyDevicePresenter extends BasePresenter<BuyDeviceActivity> {
         }
         // Re-enables confirm so the user can retry after any error.
         host.binding.confirmBtn.setEnabled(true);
+        host.binding.tvDetailConfirm.setEnabled(true);
         String title;
         String subTitle;
         String confirmMsg = host.getString(R.string.determine);

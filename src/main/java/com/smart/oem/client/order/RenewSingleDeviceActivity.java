@@ -116,12 +116,14 @@ public class RenewSingleDeviceActivity extends BaseActivity<RenewSingleDeviceBin
         viewModel.priceResData.observe(this, this::showPrice);
         viewModel.createOrderData.observe(this, order -> {
             binding.confirmBtn.setEnabled(true);
+            binding.tvDetailConfirm.setEnabled(true);
             SpuDetailBean.SkusBean sku = skuAdapter.getChosen();
             OrderPayment.open(this, order, "RENEW", spu.getId(), sku.getId(), spu.getName(), 1, count,
                     binding.tvSystemVersion.getText().toString());
         });
         viewModel.createOrderErrData.observe(this, err -> {
             binding.confirmBtn.setEnabled(true);
+            binding.tvDetailConfirm.setEnabled(true);
             OrderPayment.showError(this, err);
         });
     }
@@ -248,6 +250,7 @@ public class RenewSingleDeviceActivity extends BaseActivity<RenewSingleDeviceBin
             return;
         }
         binding.confirmBtn.setEnabled(false);
+        binding.tvDetailConfirm.setEnabled(false);
         viewModel.orderCreate(1, sku.getId(), count, userPhoneIds(), "", chooseCoupon == null ? null : chooseCoupon.getId());
     }
 }

@@ -195,7 +195,10 @@ public class BuyDeviceActivity extends BaseActivity<BuyDeviceBinding, OrderViewM
             binding.llGameSupport.setVisibility(games.isEmpty() ? View.GONE : View.VISIBLE);
         });
         // The presenter opens the payment or shows the error; either way the button is usable again.
-        viewModel.createOrderData.observe(this, order -> binding.confirmBtn.setEnabled(true));
+        viewModel.createOrderData.observe(this, order -> {
+            binding.confirmBtn.setEnabled(true);
+            binding.tvDetailConfirm.setEnabled(true);
+        });
     }
 
     private void onSpuListLoaded(ArrayList<SpuDetailBean> list) {
@@ -378,6 +381,7 @@ public class BuyDeviceActivity extends BaseActivity<BuyDeviceBinding, OrderViewM
      */
     public void createOrder(long skuId, int count) {
         binding.confirmBtn.setEnabled(false);
+        binding.tvDetailConfirm.setEnabled(false);
         viewModel.orderCreate(0, skuId, count, null,
                 chooseChannel == null ? "" : String.valueOf(chooseChannel.getId()),
                 chooseCoupon == null ? null : chooseCoupon.getId());
