@@ -406,7 +406,7 @@ public class SelectDeviceActivity extends BaseActivity<ActivitySelectDeviceBindi
             gameTypeAdapter.notifyDataSetChanged();
         } else {
             binding.llGameType.setVisibility(View.GONE);
-            binding.systemTypeRv.setVisibility(View.VISIBLE);
+            binding.systemTypeRv.setVisibility(systemTypeList.isEmpty() ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -474,6 +474,7 @@ public class SelectDeviceActivity extends BaseActivity<ActivitySelectDeviceBindi
 
         // Rebuilt so the device list is filtered by the newly selected channel.
         refreshSystemTypes(selectedSpu);
+        resetFilter();
     }
 
     private void refreshConfirmButton() {
@@ -610,6 +611,8 @@ public class SelectDeviceActivity extends BaseActivity<ActivitySelectDeviceBindi
             if (null != gradePhones && !gradePhones.isEmpty()) {
                 chooseSpuPos = i;
                 selectedSpu = spuItem;
+                selectedChannel = null;
+                loadGameChannels(spuItem);
                 gradePhone = true;
                 break;
             }
@@ -683,7 +686,7 @@ public class SelectDeviceActivity extends BaseActivity<ActivitySelectDeviceBindi
             gameTypeAdapter.notifyDataSetChanged();
         } else {
             binding.llGameType.setVisibility(View.GONE);
-            binding.systemTypeRv.setVisibility(View.VISIBLE);
+            binding.systemTypeRv.setVisibility(systemTypeList.isEmpty() ? View.GONE : View.VISIBLE);
         }
     }
 
