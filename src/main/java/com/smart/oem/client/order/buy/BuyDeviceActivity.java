@@ -289,6 +289,21 @@ public class BuyDeviceActivity extends BaseActivity<BuyDeviceBinding, OrderViewM
     }
 
     private void onGameChannelLoaded(ArrayList<GameChannelBean> list) {
+        if (list != null) {
+            // An answer holding a channel that the product chosen now lacks was asked for another
+            // product, and is passed over.
+            List<Long> channelIds = new ArrayList<>();
+            if (chooseSpu != null && chooseSpu.getOpenGameChannel() == 1) {
+                for (SpuDetailBean.PropertiesBean.PropertyValuesBean value : chooseSpu.valuesOf(7)) {
+                    channelIds.add(value.getValueId());
+                }
+            }
+            for (GameChannelBean channel : list) {
+                if (!channelIds.contains(channel.getId())) {
+                    return;
+                }
+            }
+        }
         channelList.clear();
         if (list != null) {
             channelList.addAll(list);
