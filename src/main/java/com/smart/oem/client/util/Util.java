@@ -49,7 +49,7 @@ public class Util {
     public static String getMD5(File file)
     {
         MessageDigest digest;
-        FileInputStream in;
+        FileInputStream in = null;
         byte buffer[] = new byte[8192];
         int len;
         try
@@ -76,6 +76,13 @@ public class Util {
         {
             e.printStackTrace();
             return null;
+        }
+        finally
+        {
+            if (in != null)
+            {
+                try { in.close(); } catch (IOException ignored) { }
+            }
         }
     }
 
