@@ -484,6 +484,7 @@ public class SmartDataSource extends DataSource {
     private static Integer fps;
     private static Integer lastFps;
     private static Integer decodeCount;
+    private static final Object decodeCountLock = new Object();
     private static Integer bitrate;
     private static Long lastStatsTime;
     private static Long lastInfoTime;
@@ -779,8 +780,6 @@ public class SmartDataSource extends DataSource {
                         e.printStackTrace();
                     }
 
-                    owner.mediaBridge.onVideoState(212, state, width, height);
-
                     SmartLog.d(12, "PLAY_ONSENSORINPUT_ON type:" + msg.arg1 + " on param:" + msg.obj);
                     // Input type 1 is routed as 199 and any other type as 212.
                     if (owner.callback != null && !MediaSwitcher.handle(type == 1 ? 199 : 212, state, (String) msg.obj, new AVDataCallback() {
@@ -940,7 +939,7 @@ public class SmartDataSource extends DataSource {
                     // at the last server-reported fps. For example, 34 decodes against a reported
                     // 30 gives 30. The counter then starts again from 0.
                     if ("tcp".equals(mProtocolType) && System.currentTimeMillis() - lastStatsTime >= 1000) {
-                        synchronized (decodeCount) {
+                        synchronized (decodeCountLock) {
                             SmartDataSource.fps = decodeCount > lastFps ? lastFps : decodeCount;
                             decodeCount = 0;
                             lastStatsTime = System.currentTimeMillis();
@@ -1122,6 +1121,9 @@ public class SmartDataSource extends DataSource {
             if (started) {
                 started = true;
                 stop();
+                handlerThread = new HandlerThread("SmartDataSourceHandlerThread");
+                handlerThread.start();
+                eventHandler = new SmartDataSource.EventHandler(this, handlerThread.getLooper());
                 resetStats();
                 reconnectCount = 0;
                 resetTime(true);
@@ -1734,7 +1736,7 @@ public class SmartDataSource extends DataSource {
         }
         // Counts decoded frames for tcp only. Event 22 reads the count and resets it once per
         // second.
-        synchronized (decodeCount) {
+        synchronized (decodeCountLock) {
             decodeCount = decodeCount+1;
         }
     }
@@ -2035,8 +2037,8 @@ public class SmartDataSource extends DataSource {
             int remain = tmp.length % 1280;
             for (int i = 0; i < bytesLen; i++) {
                 System.arraycopy(tmp, i * 1280, frame, 0, 1280);
-                audioEncoder.encode(frame, 0, 320, encodePcm, 0, encodeSize);
-                writeApi.sendAudio(encodePcm);
+                int encodedLen = audioEncoder.encode(frame, 0, 320, encodePcm, 0, encodeSize);
+                writeApi.sendAudio(Arrays.copyOf(encodePcm, encodedLen));
             }
             // Leftover bytes shorter than a frame are kept in pendingAudioBytes and put in front
             // of the next call's data. When the input divides exactly into frames, nothing is
