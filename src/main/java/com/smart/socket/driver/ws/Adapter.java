@@ -73,7 +73,7 @@ public class Adapter extends SocketDriver implements WSClient.Callback {
     private final byte[] sendLock = new byte[0];
     private WSClient client;
     private boolean enabled = true;
-    private boolean authed = false;
+    private volatile boolean authed = false;
     public long lastTouchTime = 0L;
     /**
      * Bit masks tested against the writePlay flag.
