@@ -1,6 +1,7 @@
 package router;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.util.Log;
 
@@ -17,7 +18,7 @@ public class PageRouter {
         try {
             Class<?> cls = Class.forName(className);
             activity.startActivity(new Intent(activity, cls));
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | ActivityNotFoundException e) {
             Log.e("PageRouter", "no page for " + path);
         }
     }
