@@ -301,6 +301,7 @@ public class SdkPlusClient implements SdkClient, Handler.Callback, SdkClientModu
                         SmartLogHelper.CollectType.API_ERROR);
                 loadCallback.onLoadFail(ae.getCode(), e.getMessage());
             }
+            return;
         }
 
         // The temporary keys are kept on initParam and persisted under the API auth group. The
@@ -804,6 +805,7 @@ public class SdkPlusClient implements SdkClient, Handler.Callback, SdkClientModu
 
         if (initParam == null) {
             AppLog.i("SdkPlusClient", "initParam null, can not change instance.");
+            switchingInstance = false;
             return;
         }
 
@@ -816,42 +818,50 @@ public class SdkPlusClient implements SdkClient, Handler.Callback, SdkClientModu
 
         if (BlankUtils.isBlankIfStr(uid)) {
             AppLogger.e("SdkPlusClient", "uid is null.");
+            switchingInstance = false;
             return;
         }
 
         if (BlankUtils.isBlankIfStr(instanceNo)) {
             AppLogger.e("SdkPlusClient", "instanceNo is null.");
+            switchingInstance = false;
             return;
         }
 
         if (BlankUtils.isBlankIfStr(instanceGroup)) {
             AppLogger.e("SdkPlusClient", "instanceGroupNo is null.");
+            switchingInstance = false;
             return;
         }
 
         // Switching to the instance already in use does nothing.
         if (initParam.getInstanceNo().equals(instanceNo)) {
             AppLogger.e("SdkPlusClient", "instanceNo is the same as initParam, do nothing.");
+            switchingInstance = false;
             return;
         }
 
         if (activity == null) {
             AppLogger.e("SdkPlusClient", "activity not running?");
+            switchingInstance = false;
             return;
         }
 
         if (sdk == null) {
             AppLogger.e("SdkPlusClient", "sdk is null");
+            switchingInstance = false;
             return;
         }
 
         if (sdkViewRef == null || sdkViewRef.get() == null) {
             AppLogger.e("SdkPlusClient", "SdkView is null");
+            switchingInstance = false;
             return;
         }
 
         if (userPhoneId <= 0) {
             AppLogger.e("SdkPlusClient", "userPhoneId is 0");
+            switchingInstance = false;
             return;
         }
 
@@ -866,6 +876,7 @@ public class SdkPlusClient implements SdkClient, Handler.Callback, SdkClientModu
             sdk.changeInstance(securityToken.getAccessKey(), securityToken.getAccessSecretKey(), instanceNo, securityToken.getUserNo());
         } catch (Exception e) {
             e.printStackTrace();
+            switchingInstance = false;
         }
 
     }
@@ -1097,6 +1108,13 @@ public class SdkPlusClient implements SdkClient, Handler.Callback, SdkClientModu
             @Override
             public void onFail(String msg) {
                 SdkResult.builder().err(BizError.SDK_6_05_05_012, msg).build();
+                Page<UploadRecordItem> pageRes = new Page<>();
+                pageRes.setTotal(0L);
+                pageRes.setData(new ArrayList<>());
+                pageRes.setPageNo(0L);
+                pageRes.setTotalPage(0L);
+                pageRes.setPageSzie((long) pageSize);
+                callback.onCallBack(pageRes);
             }
         });
     }
