@@ -128,6 +128,8 @@ public class DeviceTypePopup {
                     // The previous model belonged to the old manufacturer. Confirm is refused
                     // until a new model is chosen or setNewData2 preselects one.
                     selectedModel = null;
+                    modelList.clear();
+                    modelAdapter.notifyDataSetChanged();
                     viewModel.getMockDeviceList(gmsCheckBox.isChecked(), item.getName());
 
                 });
