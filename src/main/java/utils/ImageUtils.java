@@ -32,12 +32,17 @@ public class ImageUtils {
             if (uri == null) {
                 return false;
             }
+            boolean written;
             try (OutputStream out = resolver.openOutputStream(uri)) {
-                return out != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                written = out != null && bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             } catch (IOException e) {
                 resolver.delete(uri, null, null);
                 return false;
             }
+            if (!written) {
+                resolver.delete(uri, null, null);
+            }
+            return written;
         }
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), folder);
         if (!dir.exists() && !dir.mkdirs()) {
@@ -46,9 +51,11 @@ public class ImageUtils {
         File file = new File(dir, displayName);
         try (FileOutputStream out = new FileOutputStream(file)) {
             if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                file.delete();
                 return false;
             }
         } catch (IOException e) {
+            file.delete();
             return false;
         }
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
