@@ -137,8 +137,15 @@ public class AccountTest {
         assertTrue(AppHarness.await(() -> state.issuedCode(MOBILE) != null, 5_000));
         AppHarness.awaitCodeCountdown(forget.binding.activityGetCodeTv);
 
-        forget.binding.activityForgetCodeEdt.setText(state.issuedCode(MOBILE));
+        // A refused code keeps the screen open, with what was typed, for another try.
+        String code = state.issuedCode(MOBILE);
+        forget.binding.activityForgetCodeEdt.setText(code.substring(0, code.length() - 1) + (code.endsWith("0") ? "1" : "0"));
         forget.binding.activityNewPwdEdt.setText("newpass1");
+        forget.binding.activityConfirmBtn.performClick();
+        assertTrue(AppHarness.await(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()), 5_000));
+        assertFalse(forget.isFinishing());
+
+        forget.binding.activityForgetCodeEdt.setText(code);
         forget.binding.activityConfirmBtn.performClick();
 
         assertTrue(AppHarness.await(forget::isFinishing, 5_000));

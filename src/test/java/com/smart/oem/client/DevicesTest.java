@@ -142,7 +142,7 @@ public class DevicesTest {
 
     @Test
     public void searchingByIdOrNameNarrowsTheListAndANoMatchLeadsBackToAll() {
-        state.addDevice(account, "Phone A", 30 * DAY);
+        BackendState.Device a = state.addDevice(account, "Phone A", 30 * DAY);
         BackendState.Device b = state.addDevice(account, "Phone B", 30 * DAY);
         inListMode();
         openMainScreen();
@@ -152,6 +152,11 @@ public class DevicesTest {
         assertTrue(AppHarness.await(() -> !texts().contains("Phone A"), 5_000));
         assertTrue(texts().contains("Phone B"));
         assertTrue(texts().contains(cloud.getString(R.string.searchResultDesc, 1)));
+
+        // A separator before the first keyword is no keyword of its own, which would match every phone.
+        search(", " + a.phoneNo);
+        assertTrue(AppHarness.await(() -> texts().contains("Phone A"), 5_000));
+        assertFalse(texts().contains("Phone B"));
 
         search("Nobody");
         assertTrue(AppHarness.await(() -> cloud.binding.flSearchEmpty.getVisibility() == View.VISIBLE, 5_000));

@@ -49,6 +49,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.base.AppContext;
 import app.common.PreferenceHelper;
@@ -155,6 +156,51 @@ public class PurchaseTest {
     }
 
     @Test
+    public void theRenewDetailsConfirmTappedTwiceBeforeTheAnswerPlacesOneOrder() throws Exception {
+        BackendState.Device device = state.addDevice(account, "My phone", 2 * DAY);
+        device.phoneGradeId = 7L;
+        RenewSingleDeviceActivity renew = start(RenewSingleDeviceActivity.class,
+                new Intent(AppContext.getApplication(), RenewSingleDeviceActivity.class).putExtra("instanceNo", device.phoneNo));
+        assertTrue(AppHarness.await(() -> "¥19.90".equals(renew.binding.totalPriceTv.getText().toString()), 10_000));
+        // The order's answer is held until both taps are made.
+        BackendServer.Route create = AppHarness.route(backend, "orderCreate");
+        AtomicBoolean tapped = new AtomicBoolean();
+        backend.route("orderCreate", r -> {
+            try {
+                while (!tapped.get()) {
+                    r.state.wait(50);
+                }
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return create.handle(r);
+        });
+
+        renew.binding.tvDetailOpen.performClick();
+        AppHarness.tap(renew.binding.tvDetailConfirm);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHarness.tap(renew.binding.tvDetailConfirm);
+        shadowOf(Looper.getMainLooper()).idle();
+        tapped.set(true);
+
+        assertNotNull(AppHarness.awaitStarted(renew, 10_000));
+        assertFalse(AppHarness.await(() -> shop.orders.size() > 1, 1_000));
+        assertEquals(1, shop.orders.size());
+    }
+
+    @Test
+    public void aCountTooLongToReadGoesBackToTheCountThatIsOrdered() {
+        BuyDeviceActivity buy = openBuyScreen();
+
+        buy.binding.buyCountEv.setText("99999999999");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals("1", buy.binding.buyCountEv.getText().toString());
+        confirmOrder(buy);
+        assertEquals(1, shop.orders.get(0).count);
+    }
+
+    @Test
     public void theOrderListShowsEachOrderWithItsStatus() {
         long payOrderId = confirmOrder(openBuyScreen()).getLongExtra("payOrderId", 0);
         OrderState.Order order = shop.orders.get(0);
@@ -192,6 +238,16 @@ public class PurchaseTest {
         assertTrue(texts(active).contains(active.getString(R.string.activateStatusInvalid)));
         assertTrue(texts(active).contains(active.getString(R.string.activateStatusUsed)));
         assertEquals(1, state.devicesOf(account).size());
+        clickText(active, "Back");
+
+        // A separator before the first code is no code of its own.
+        BackendState.ActivationCode second = state.issueActivationCode(7L, 30);
+        active.binding.activieCodeEdt.setText(" " + second.code);
+        active.binding.confirmBtn.performClick();
+
+        assertTrue(AppHarness.await(() -> texts(active).contains(active.getString(R.string.activateSuccessCount, 1)), 10_000));
+        assertFalse(texts(active).contains(active.getString(R.string.activateFailCount, 1)));
+        assertEquals(2, state.devicesOf(account).size());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.smart.oem.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -152,6 +153,15 @@ public class SharingTest {
         row = rows(management.binding.rvGroup).get(0);
         assertEquals("Office", ((TextView) row.findViewById(R.id.tv_group_name)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_group_name).getVisibility());
+
+        // Leaving the screen while renaming, and coming back, leaves adding and renaming open.
+        AppHarness.letTheDoubleTapGuardPass();
+        row.findViewById(R.id.img_edit_group).performClick();
+        assertFalse(management.binding.layoutTitle.tvRight.isEnabled());
+        started.get(started.size() - 1).pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(management.binding.layoutTitle.tvRight.isEnabled());
+        assertEquals(View.VISIBLE, rows(management.binding.rvGroup).get(0).findViewById(R.id.img_edit_group).getVisibility());
     }
 
     @Test
