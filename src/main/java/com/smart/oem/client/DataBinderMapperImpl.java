@@ -14,35 +14,35 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.databinding.AboutUsBinding2;
+import app.databinding.AboutUsBindingImpl;
 import app.databinding.AccountItemBinding;
 import app.databinding.AccountItemBinding3;
 import app.databinding.AccountLoginBinding;
 import app.databinding.AccountManageLayoutBinding;
 import app.databinding.ActivateCodeHistoryBindingImpl;
 import app.databinding.ActivationCodeBinding;
-import app.databinding.ActivityAuthorCodeenterBinding2;
+import app.databinding.ActivityAuthorCodeenterBindingImpl;
 import app.databinding.ActivityAuthorPhoneBinding;
-import app.databinding.ActivityAuthoriDetailBinding2;
+import app.databinding.ActivityAuthoriDetailBindingImpl;
 import app.databinding.ActivityChangeCloudPhoneBinding;
 import app.databinding.ActivityDeviceCloneMainBindingImpl;
 import app.databinding.ActivityDeviceCloneTemplateBinding;
 import app.databinding.ActivityDeviceSearchBinding;
 import app.databinding.ActivityGameSearchBinding;
-import app.databinding.ActivityLoginBinding2;
-import app.databinding.ActivityLogindeviceManagerBinding2;
+import app.databinding.ActivityLoginBindingImpl;
+import app.databinding.ActivityLogindeviceManagerBindingImpl;
 import app.databinding.ActivityMainBinding;
 import app.databinding.ActivityManagerDeviceBinding;
 import app.databinding.ActivityModifyPwdBinding;
-import app.databinding.ActivityRecordlistBinding2;
-import app.databinding.ActivityRenewDeviceBinding2;
+import app.databinding.ActivityRecordlistBindingImpl;
+import app.databinding.ActivityRenewDeviceBindingImpl;
 import app.databinding.ActivityRenewSingleDeviceBinding;
 import app.databinding.ActivityStartBinding;
 import app.databinding.ActivityWebBindingImpl;
-import app.databinding.AdapterPhone16ItemBinding2;
-import app.databinding.AdapterPhone4itemBinding2;
+import app.databinding.AdapterPhone16ItemBindingImpl;
+import app.databinding.AdapterPhone4itemBindingImpl;
 import app.databinding.AdapterPhone9itemBinding;
-import app.databinding.AgreementBinding2;
+import app.databinding.AgreementBindingImpl;
 import app.databinding.AuthorizationBinding;
 import app.databinding.BannerBinding;
 import app.databinding.BatchResultBinding;
@@ -67,8 +67,8 @@ import app.databinding.DialogActivateCodeRenewBinding;
 import app.databinding.DialogAlertTwoBindingImpl;
 import app.databinding.DialogChooseCouponBindingImpl;
 import app.databinding.DialogCommonBinding;
-import app.databinding.DialogDeviceTransferSuccessBinding2;
-import app.databinding.DialogProtocolAgreementBinding2;
+import app.databinding.DialogDeviceTransferSuccessBindingImpl;
+import app.databinding.DialogProtocolAgreementBindingImpl;
 import app.databinding.DialogSetNewDeviceDetailBinding;
 import app.databinding.DialogWechatCustomBindingImpl;
 import app.databinding.EditDeviceBinding;
@@ -81,13 +81,13 @@ import app.databinding.HistoryListBinding;
 import app.databinding.HomeIndexBinding;
 import app.databinding.IndexPopwindowBindingImpl;
 import app.databinding.ItemIconBindingImpl;
-import app.databinding.LayoutPhone9itemBinding2;
-import app.databinding.LayoutRenewDevicesBinding2;
-import app.databinding.LayoutRenewOrderDetailBinding2;
+import app.databinding.LayoutPhone9itemBindingImpl;
+import app.databinding.LayoutRenewDevicesBindingImpl;
+import app.databinding.LayoutRenewOrderDetailBindingImpl;
 import app.databinding.LayoutTitleNoStatusBarBindingImpl;
 import app.databinding.MessageCenterBinding;
-import app.databinding.MineFragmentBinding2;
-import app.databinding.MineFragmentBinding3;
+import app.databinding.MineFragmentBindingImpl;
+import app.databinding.ActivityPersonalBindingImpl;
 import app.databinding.OrderConfirmBinding;
 import app.databinding.OrderPayBindingImpl;
 import app.databinding.PermissionTypeBindingImpl;
@@ -371,7 +371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYABOUTUS: {
         if ("layout/activity_aboutus_0".equals(tag)) {
-          return new AboutUsBinding2(bindingComponent, view);
+          return new AboutUsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_aboutus is invalid. Received: " + tag);
       }
@@ -395,7 +395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYAGREEMENT: {
         if ("layout/activity_agreement_0".equals(tag)) {
-          return new AgreementBinding2(bindingComponent, view);
+          return new AgreementBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_agreement is invalid. Received: " + tag);
       }
@@ -407,7 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYAUTHORCODEENTER: {
         if ("layout/activity_author_codeenter_0".equals(tag)) {
-          return new ActivityAuthorCodeenterBinding2(bindingComponent, view);
+          return new ActivityAuthorCodeenterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_author_codeenter is invalid. Received: " + tag);
       }
@@ -425,7 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYAUTHORIDETAIL: {
         if ("layout/activity_authori_detail_0".equals(tag)) {
-          return new ActivityAuthoriDetailBinding2(bindingComponent, view);
+          return new ActivityAuthoriDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_authori_detail is invalid. Received: " + tag);
       }
@@ -557,13 +557,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
-          return new ActivityLoginBinding2(bindingComponent, view);
+          return new ActivityLoginBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYLOGINDEVICEMANAGER: {
         if ("layout/activity_logindevice_manager_0".equals(tag)) {
-          return new ActivityLogindeviceManagerBinding2(bindingComponent, view);
+          return new ActivityLogindeviceManagerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_logindevice_manager is invalid. Received: " + tag);
       }
@@ -623,7 +623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYPERSONAL: {
         if ("layout/activity_personal_0".equals(tag)) {
-          return new MineFragmentBinding3(bindingComponent, view);
+          return new ActivityPersonalBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_personal is invalid. Received: " + tag);
       }
@@ -635,13 +635,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYRECORDLIST: {
         if ("layout/activity_recordlist_0".equals(tag)) {
-          return new ActivityRecordlistBinding2(bindingComponent, view);
+          return new ActivityRecordlistBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_recordlist is invalid. Received: " + tag);
       }
       case LAYOUT_ACTIVITYRENEWDEVICE: {
         if ("layout/activity_renew_device_0".equals(tag)) {
-          return new ActivityRenewDeviceBinding2(bindingComponent, view);
+          return new ActivityRenewDeviceBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_renew_device is invalid. Received: " + tag);
       }
@@ -729,13 +729,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ADAPTERPHONE16ITEM: {
         if ("layout/adapter_phone_16_item_0".equals(tag)) {
-          return new AdapterPhone16ItemBinding2(bindingComponent, view);
+          return new AdapterPhone16ItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for adapter_phone_16_item is invalid. Received: " + tag);
       }
       case LAYOUT_ADAPTERPHONE4ITEM: {
         if ("layout/adapter_phone_4item_0".equals(tag)) {
-          return new AdapterPhone4itemBinding2(bindingComponent, view);
+          return new AdapterPhone4itemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for adapter_phone_4item is invalid. Received: " + tag);
       }
@@ -807,13 +807,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_DIALOGDEVICETRANSFERSUCCESS: {
         if ("layout/dialog_device_transfer_success_0".equals(tag)) {
-          return new DialogDeviceTransferSuccessBinding2(bindingComponent, view);
+          return new DialogDeviceTransferSuccessBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_device_transfer_success is invalid. Received: " + tag);
       }
       case LAYOUT_DIALOGPROTOCOLAGREEMENT: {
         if ("layout/dialog_protocol_agreement_0".equals(tag)) {
-          return new DialogProtocolAgreementBinding2(bindingComponent, view);
+          return new DialogProtocolAgreementBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_protocol_agreement is invalid. Received: " + tag);
       }
@@ -855,7 +855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTMINE: {
         if ("layout/fragment_mine_0".equals(tag)) {
-          return new MineFragmentBinding2(bindingComponent, view);
+          return new MineFragmentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }
@@ -885,19 +885,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTPHONE9ITEM: {
         if ("layout/layout_phone_9item_0".equals(tag)) {
-          return new LayoutPhone9itemBinding2(bindingComponent, view);
+          return new LayoutPhone9itemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_phone_9item is invalid. Received: " + tag);
       }
       case LAYOUT_LAYOUTRENEWDEVICES: {
         if ("layout/layout_renew_devices_0".equals(tag)) {
-          return new LayoutRenewDevicesBinding2(bindingComponent, view);
+          return new LayoutRenewDevicesBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_renew_devices is invalid. Received: " + tag);
       }
       case LAYOUT_LAYOUTRENEWORDERDETAIL: {
         if ("layout/layout_renew_order_detail_0".equals(tag)) {
-          return new LayoutRenewOrderDetailBinding2(bindingComponent, view);
+          return new LayoutRenewOrderDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_renew_order_detail is invalid. Received: " + tag);
       }

@@ -2,20 +2,22 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
-import com.smart.oem.basemodule.views.WSTextView;
 
 /**
- * Binds layout_renew_order_detail: the root LinearLayout (slot 0) and 12 views found by id (slots 1
- * to 12). There are no variables.
+ * Binds layout_phone_9item: the root LinearLayout (slot 0) and 12 views found by id (slots 1 to
+ * 12). There are no variables.
  */
-public class LayoutRenewOrderDetailBinding2 extends LayoutRenewOrderDetailBinding {
+public class LayoutPhone9itemBindingImpl extends LayoutPhone9itemBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
@@ -23,41 +25,41 @@ public class LayoutRenewOrderDetailBinding2 extends LayoutRenewOrderDetailBindin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ll_coupon, 1);
-        sViewsWithIds.put(R.id.ll_promotion, 2);
-        sViewsWithIds.put(R.id.ll_promotion_info, 3);
-        sViewsWithIds.put(R.id.tv_coupon_count, 4);
-        sViewsWithIds.put(R.id.tv_coupon_price, 5);
-        sViewsWithIds.put(R.id.tv_detail_total_price, 6);
-        sViewsWithIds.put(R.id.tv_discount_total_price, 7);
-        sViewsWithIds.put(R.id.tv_package_name, 8);
-        sViewsWithIds.put(R.id.tv_package_price, 9);
-        sViewsWithIds.put(R.id.tv_promotion_name, 10);
-        sViewsWithIds.put(R.id.tv_promotion_price, 11);
-        sViewsWithIds.put(R.id.tv_total_price, 12);
+        sViewsWithIds.put(R.id.adapter_add, 1);
+        sViewsWithIds.put(R.id.adapter_add_tip, 2);
+        sViewsWithIds.put(R.id.adapter_img, 3);
+        sViewsWithIds.put(R.id.adapter_item_spu_iv, 4);
+        sViewsWithIds.put(R.id.adapter_modify_name_tv, 5);
+        sViewsWithIds.put(R.id.adapter_plane, 6);
+        sViewsWithIds.put(R.id.add_device_iv, 7);
+        sViewsWithIds.put(R.id.clt_manager, 8);
+        sViewsWithIds.put(R.id.device_statue_iv, 9);
+        sViewsWithIds.put(R.id.device_statue_llyt, 10);
+        sViewsWithIds.put(R.id.device_statue_tv, 11);
+        sViewsWithIds.put(R.id.pb, 12);
     }
 
     public final LinearLayout mboundView0;
 
-    public LayoutRenewOrderDetailBinding2(DataBindingComponent bindingComponent, View root) {
+    public LayoutPhone9itemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public LayoutRenewOrderDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LayoutPhone9itemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields: nothing here is observed.
         super(bindingComponent, root, 0
-                , (LinearLayout) bindings[1]
-                , (LinearLayout) bindings[2]
-                , (LinearLayout) bindings[3]
-                , (TextView) bindings[4]
+                , (CardView) bindings[1]
+                , (TextView) bindings[2]
+                , (ImageView) bindings[3]
+                , (ImageView) bindings[4]
                 , (TextView) bindings[5]
-                , (WSTextView) bindings[6]
-                , (WSTextView) bindings[7]
-                , (TextView) bindings[8]
-                , (TextView) bindings[9]
-                , (TextView) bindings[10]
+                , (CardView) bindings[6]
+                , (ImageView) bindings[7]
+                , (LinearLayout) bindings[8]
+                , (ImageView) bindings[9]
+                , (LinearLayout) bindings[10]
                 , (TextView) bindings[11]
-                , (WSTextView) bindings[12]
+                , (ProgressBar) bindings[12]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,10 +12,10 @@ import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.basemodule.views.WSTextView;
 
 /**
- * Binds dialog_device_transfer_success: the root LinearLayout (slot 0) and 5 views found by id
- * (slots 1 to 5). There are no variables.
+ * Binds layout_renew_order_detail: the root LinearLayout (slot 0) and 12 views found by id (slots 1
+ * to 12). There are no variables.
  */
-public class DialogDeviceTransferSuccessBinding2 extends DialogDeviceTransferSuccessBinding {
+public class LayoutRenewOrderDetailBindingImpl extends LayoutRenewOrderDetailBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
@@ -23,27 +23,41 @@ public class DialogDeviceTransferSuccessBinding2 extends DialogDeviceTransferSuc
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ll_customer_service, 1);
-        sViewsWithIds.put(R.id.tv_back_home, 2);
-        sViewsWithIds.put(R.id.tv_customer, 3);
-        sViewsWithIds.put(R.id.tv_to_history, 4);
-        sViewsWithIds.put(R.id.wtv_transfer_no, 5);
+        sViewsWithIds.put(R.id.ll_coupon, 1);
+        sViewsWithIds.put(R.id.ll_promotion, 2);
+        sViewsWithIds.put(R.id.ll_promotion_info, 3);
+        sViewsWithIds.put(R.id.tv_coupon_count, 4);
+        sViewsWithIds.put(R.id.tv_coupon_price, 5);
+        sViewsWithIds.put(R.id.tv_detail_total_price, 6);
+        sViewsWithIds.put(R.id.tv_discount_total_price, 7);
+        sViewsWithIds.put(R.id.tv_package_name, 8);
+        sViewsWithIds.put(R.id.tv_package_price, 9);
+        sViewsWithIds.put(R.id.tv_promotion_name, 10);
+        sViewsWithIds.put(R.id.tv_promotion_price, 11);
+        sViewsWithIds.put(R.id.tv_total_price, 12);
     }
 
     public final LinearLayout mboundView0;
 
-    public DialogDeviceTransferSuccessBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public LayoutRenewOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public DialogDeviceTransferSuccessBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LayoutRenewOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields: nothing here is observed.
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[1]
-                , (TextView) bindings[2]
-                , (TextView) bindings[3]
+                , (LinearLayout) bindings[2]
+                , (LinearLayout) bindings[3]
                 , (TextView) bindings[4]
-                , (WSTextView) bindings[5]
+                , (TextView) bindings[5]
+                , (WSTextView) bindings[6]
+                , (WSTextView) bindings[7]
+                , (TextView) bindings[8]
+                , (TextView) bindings[9]
+                , (TextView) bindings[10]
+                , (TextView) bindings[11]
+                , (WSTextView) bindings[12]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,38 +10,70 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
+import com.smart.oem.basemodule.views.WSTextView;
 
 /**
- * Binds activity_logindevice_manager: the root LinearLayout (slot 0), the included
- * layout_title_no_status_bar (slot 1) and one view found by id (slot 2). There are no variables.
+ * Binds activity_recordlist: the root LinearLayout (slot 0), the included
+ * layout_title_no_status_bar (slot 1) and 16 views found by id (slots 2 to 17). There are no
+ * variables.
  */
-public class ActivityLogindeviceManagerBinding2 extends ActivityLogindeviceManagerBinding {
+public class ActivityRecordlistBindingImpl extends ActivityRecordlistBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // The include is a direct child of the root (slot 0), and its binding goes to slot 1.
         sIncludes.setIncludes(0,
                 new String[] {"layout_title_no_status_bar"},
                 new int[] {1},
                 new int[] {R.layout.layout_title_no_status_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.data_rv, 2);
+        sViewsWithIds.put(R.id.record_all_cb, 2);
+        sViewsWithIds.put(R.id.record_all_tv, 3);
+        sViewsWithIds.put(R.id.record_all_v, 4);
+        sViewsWithIds.put(R.id.record_allocated_cb, 5);
+        sViewsWithIds.put(R.id.record_allocated_tv, 6);
+        sViewsWithIds.put(R.id.record_allocated_v, 7);
+        sViewsWithIds.put(R.id.record_close_cb, 8);
+        sViewsWithIds.put(R.id.record_close_tv, 9);
+        sViewsWithIds.put(R.id.record_close_v, 10);
+        sViewsWithIds.put(R.id.record_finish_cb, 11);
+        sViewsWithIds.put(R.id.record_finish_tv, 12);
+        sViewsWithIds.put(R.id.record_finish_v, 13);
+        sViewsWithIds.put(R.id.record_list_rv, 14);
+        sViewsWithIds.put(R.id.record_unpay_cb, 15);
+        sViewsWithIds.put(R.id.record_unpay_tv, 16);
+        sViewsWithIds.put(R.id.record_unpay_v, 17);
     }
 
     public final LinearLayout mboundView0;
 
-    public ActivityLogindeviceManagerBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ActivityRecordlistBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    public ActivityLogindeviceManagerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityRecordlistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the included binding, watched as field 0.
         super(bindingComponent, root, 1
-                , (RecyclerView) bindings[2]
                 , (LayoutTitleNoStatusBarBinding) bindings[1]
+                , (LinearLayout) bindings[2]
+                , (WSTextView) bindings[3]
+                , (View) bindings[4]
+                , (LinearLayout) bindings[5]
+                , (WSTextView) bindings[6]
+                , (View) bindings[7]
+                , (LinearLayout) bindings[8]
+                , (WSTextView) bindings[9]
+                , (View) bindings[10]
+                , (LinearLayout) bindings[11]
+                , (WSTextView) bindings[12]
+                , (View) bindings[13]
+                , (RecyclerView) bindings[14]
+                , (LinearLayout) bindings[15]
+                , (WSTextView) bindings[16]
+                , (View) bindings[17]
         );
         this.setContainedBinding(this.layoutTitle);
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -23,7 +23,7 @@ import com.smart.oem.basemodule.views.WSTextView;
  * layout_renew_order_detail (slot 3) and 28 views found by id (slots 4 to 31). The view model is
  * only stored; no expression in the layout reads it.
  */
-public class ActivityRenewDeviceBinding2 extends ActivityRenewDeviceBinding {
+public class ActivityRenewDeviceBindingImpl extends ActivityRenewDeviceBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
@@ -71,11 +71,11 @@ public class ActivityRenewDeviceBinding2 extends ActivityRenewDeviceBinding {
 
     public final LinearLayout mboundView0;
 
-    public ActivityRenewDeviceBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityRenewDeviceBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
 
-    public ActivityRenewDeviceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityRenewDeviceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field per included binding, watched as fields 0 to 2.
         super(bindingComponent, root, 3
                 , (View) bindings[4]

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binding over ActivityPersonalBinding. It has a root in slot 0, the included title in slot 1, and
  * 17 id'd views in slots 2–18. Only the title is observed.
  */
-public class MineFragmentBinding3 extends ActivityPersonalBinding  {
+public class ActivityPersonalBindingImpl extends ActivityPersonalBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,10 +51,10 @@ public class MineFragmentBinding3 extends ActivityPersonalBinding  {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public MineFragmentBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPersonalBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    public MineFragmentBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityPersonalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass parameter order differs from slot order. For example, slot 12 is the
         // second argument and slot 9 the last. Each cast's type must match the view in that slot,
         // or construction throws ClassCastException.

@@ -14,7 +14,7 @@ import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
  * Binds adapter_phone_16_item: the root LinearLayout (slot 0) and 16 included layout_phone_16_item
  * cells (slots 1 to 16, in document order). There are no variables.
  */
-public class AdapterPhone16ItemBinding2 extends AdapterPhone16ItemBinding {
+public class AdapterPhone16ItemBindingImpl extends AdapterPhone16ItemBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
@@ -44,11 +44,11 @@ public class AdapterPhone16ItemBinding2 extends AdapterPhone16ItemBinding {
 
     public final LinearLayout mboundView0;
 
-    public AdapterPhone16ItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public AdapterPhone16ItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    public AdapterPhone16ItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdapterPhone16ItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field per included binding, watched as fields 0 to 15.
         super(bindingComponent, root, 16
                 , (Phone16ItemBinding) bindings[1]

@@ -3,47 +3,45 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 
 /**
- * Binds activity_agreement: the root LinearLayout (slot 0), the included layout_title (slot 1) and
- * 2 views found by id (slots 2 to 3). There are no variables.
+ * Binds activity_logindevice_manager: the root LinearLayout (slot 0), the included
+ * layout_title_no_status_bar (slot 1) and one view found by id (slot 2). There are no variables.
  */
-public class AgreementBinding2 extends AgreementBinding {
+public class ActivityLogindeviceManagerBindingImpl extends ActivityLogindeviceManagerBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The include is a direct child of the root (slot 0), and its binding goes to slot 1.
         sIncludes.setIncludes(0,
-                new String[] {"layout_title"},
+                new String[] {"layout_title_no_status_bar"},
                 new int[] {1},
-                new int[] {R.layout.layout_title});
+                new int[] {R.layout.layout_title_no_status_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.agreement_title_tv, 2);
-        sViewsWithIds.put(R.id.agreement_tv, 3);
+        sViewsWithIds.put(R.id.data_rv, 2);
     }
 
     public final LinearLayout mboundView0;
 
-    public AgreementBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ActivityLogindeviceManagerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public AgreementBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityLogindeviceManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the included binding, watched as field 0.
         super(bindingComponent, root, 1
-                , (TextView) bindings[2]
-                , (TextView) bindings[3]
-                , (LayoutTitleBinding) bindings[1]
+                , (RecyclerView) bindings[2]
+                , (LayoutTitleNoStatusBarBinding) bindings[1]
         );
         this.setContainedBinding(this.layoutTitle);
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -90,12 +88,12 @@ public class AgreementBinding2 extends AgreementBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutTitle((LayoutTitleBinding) object, fieldId);
+                return onChangeLayoutTitle((LayoutTitleNoStatusBarBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
+    public final boolean onChangeLayoutTitle(LayoutTitleNoStatusBarBinding LayoutTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

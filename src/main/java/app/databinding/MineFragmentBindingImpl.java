@@ -17,7 +17,7 @@ import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
  * Binds the mine fragment layout: a ScrollView root with 32 mapped views, no includes and no
  * observed fields.
  */
-public class MineFragmentBinding2 extends MineFragmentBinding {
+public class MineFragmentBindingImpl extends MineFragmentBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
@@ -64,13 +64,13 @@ public class MineFragmentBinding2 extends MineFragmentBinding {
 
     public final ScrollView mRootView;
 
-    public MineFragmentBinding2(DataBindingComponent bindingComponent, View root) {
+    public MineFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 33 slots: slot 0 is the ScrollView root and slots 1 to 32 the ids above. Adding an id
         // means raising this count, or mapBindings has no slot for it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
 
-    public MineFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public MineFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. For example, slot 19
         // (ali_im_help_llyt) is first and slot 7 (v_msg_red_point) last. Slots 6 and 19 are
         // FrameLayouts and 16 and 3 ImageViews, so a shifted index fails the cast or binds the

@@ -14,7 +14,7 @@ import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
  * Binds adapter_phone_4item: the root LinearLayout (slot 0) and 4 included layout_phone_4item cells
  * (slots 1 to 4, in document order). There are no variables.
  */
-public class AdapterPhone4itemBinding2 extends AdapterPhone4itemBinding {
+public class AdapterPhone4itemBindingImpl extends AdapterPhone4itemBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
@@ -34,11 +34,11 @@ public class AdapterPhone4itemBinding2 extends AdapterPhone4itemBinding {
 
     public final LinearLayout mboundView0;
 
-    public AdapterPhone4itemBinding2(DataBindingComponent bindingComponent, View root) {
+    public AdapterPhone4itemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public AdapterPhone4itemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdapterPhone4itemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field per included binding, watched as fields 0 to 3.
         super(bindingComponent, root, 4
                 , (Phone4ItemBinding) bindings[1]

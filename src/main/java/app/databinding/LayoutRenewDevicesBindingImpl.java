@@ -7,14 +7,15 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 
 /**
- * Binds dialog_protocol_agreement: the root LinearLayout (slot 0) and 2 views found by id (slots 1
- * to 2). There are no variables.
+ * Binds layout_renew_devices: the root LinearLayout (slot 0) and 2 views found by id (slots 1 to
+ * 2). There are no variables.
  */
-public class DialogProtocolAgreementBinding2 extends DialogProtocolAgreementBinding {
+public class LayoutRenewDevicesBindingImpl extends LayoutRenewDevicesBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
@@ -22,20 +23,20 @@ public class DialogProtocolAgreementBinding2 extends DialogProtocolAgreementBind
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_agree, 1);
-        sViewsWithIds.put(R.id.tv_protocols, 2);
+        sViewsWithIds.put(R.id.rv_renew_devices, 1);
+        sViewsWithIds.put(R.id.tv_select_again, 2);
     }
 
     public final LinearLayout mboundView0;
 
-    public DialogProtocolAgreementBinding2(DataBindingComponent bindingComponent, View root) {
+    public LayoutRenewDevicesBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public DialogProtocolAgreementBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LayoutRenewDevicesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields: nothing here is observed.
         super(bindingComponent, root, 0
-                , (TextView) bindings[1]
+                , (RecyclerView) bindings[1]
                 , (TextView) bindings[2]
         );
         this.mboundView0 = (LinearLayout) bindings[0];

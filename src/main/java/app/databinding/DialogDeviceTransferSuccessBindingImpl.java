@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
+import com.smart.oem.basemodule.views.WSTextView;
 
 /**
- * Binds layout_renew_devices: the root LinearLayout (slot 0) and 2 views found by id (slots 1 to
- * 2). There are no variables.
+ * Binds dialog_device_transfer_success: the root LinearLayout (slot 0) and 5 views found by id
+ * (slots 1 to 5). There are no variables.
  */
-public class LayoutRenewDevicesBinding2 extends LayoutRenewDevicesBinding {
+public class DialogDeviceTransferSuccessBindingImpl extends DialogDeviceTransferSuccessBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
@@ -23,21 +23,27 @@ public class LayoutRenewDevicesBinding2 extends LayoutRenewDevicesBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rv_renew_devices, 1);
-        sViewsWithIds.put(R.id.tv_select_again, 2);
+        sViewsWithIds.put(R.id.ll_customer_service, 1);
+        sViewsWithIds.put(R.id.tv_back_home, 2);
+        sViewsWithIds.put(R.id.tv_customer, 3);
+        sViewsWithIds.put(R.id.tv_to_history, 4);
+        sViewsWithIds.put(R.id.wtv_transfer_no, 5);
     }
 
     public final LinearLayout mboundView0;
 
-    public LayoutRenewDevicesBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public DialogDeviceTransferSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public LayoutRenewDevicesBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogDeviceTransferSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields: nothing here is observed.
         super(bindingComponent, root, 0
-                , (RecyclerView) bindings[1]
+                , (LinearLayout) bindings[1]
                 , (TextView) bindings[2]
+                , (TextView) bindings[3]
+                , (TextView) bindings[4]
+                , (WSTextView) bindings[5]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,7 +18,7 @@ import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
  * Binds activity_login: the root LinearLayout (slot 0), the included layout_title_no_status_bar
  * (slot 1) and 25 views found by id (slots 2 to 26). There are no variables.
  */
-public class ActivityLoginBinding2 extends ActivityLoginBinding {
+public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
@@ -60,11 +60,11 @@ public class ActivityLoginBinding2 extends ActivityLoginBinding {
 
     public final LinearLayout mboundView0;
 
-    public ActivityLoginBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    public ActivityLoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the included binding, watched as field 0.
         super(bindingComponent, root, 1
                 , (AppCompatCheckBox) bindings[2]

@@ -15,7 +15,7 @@ import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 /**
  * Binds the about us layout: an included title bar plus twelve mapped views.
  */
-public class AboutUsBinding2 extends AboutUsBinding{
+public class AboutUsBindingImpl extends AboutUsBinding{
     public static final IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
@@ -49,11 +49,11 @@ public class AboutUsBinding2 extends AboutUsBinding{
 
     public final LinearLayout mRootView;
 
-    public AboutUsBinding2(DataBindingComponent bindingComponent, View root) {
+    public AboutUsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public AboutUsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AboutUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 1 gives layoutTitle observable slot 0. Argument order is the
         // superclass's: slot 10 (ai_icp_tv) first, the title binding (slot 1) seventh, and
         // version_tv (slot 3) last.

@@ -5,73 +5,45 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
-import com.smart.oem.basemodule.views.WSTextView;
 
 /**
- * Binds activity_authori_detail: the root LinearLayout (slot 0), the included
- * layout_title_no_status_bar (slot 1) and 14 views found by id (slots 2 to 15). There are no
- * variables.
+ * Binds activity_agreement: the root LinearLayout (slot 0), the included layout_title (slot 1) and
+ * 2 views found by id (slots 2 to 3). There are no variables.
  */
-public class ActivityAuthoriDetailBinding2 extends ActivityAuthoriDetailBinding {
+public class AgreementBindingImpl extends AgreementBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The include is a direct child of the root (slot 0), and its binding goes to slot 1.
         sIncludes.setIncludes(0,
-                new String[] {"layout_title_no_status_bar"},
+                new String[] {"layout_title"},
                 new int[] {1},
-                new int[] {R.layout.layout_title_no_status_bar});
+                new int[] {R.layout.layout_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.account_name_tv, 2);
-        sViewsWithIds.put(R.id.account_tv, 3);
-        sViewsWithIds.put(R.id.activity_agreement_tv, 4);
-        sViewsWithIds.put(R.id.activity_author_agreement_tip1_llyt, 5);
-        sViewsWithIds.put(R.id.author_agreement_tip1_cb, 6);
-        sViewsWithIds.put(R.id.authorized_day_tv, 7);
-        sViewsWithIds.put(R.id.authorized_expiretime_tv, 8);
-        sViewsWithIds.put(R.id.cancel_btn, 9);
-        sViewsWithIds.put(R.id.cv_be_grant_detail, 10);
-        sViewsWithIds.put(R.id.cv_device_detail, 11);
-        sViewsWithIds.put(R.id.llyt_remain_time, 12);
-        sViewsWithIds.put(R.id.name_tv, 13);
-        sViewsWithIds.put(R.id.phone_id_tv, 14);
-        sViewsWithIds.put(R.id.remain_time_tv, 15);
+        sViewsWithIds.put(R.id.agreement_title_tv, 2);
+        sViewsWithIds.put(R.id.agreement_tv, 3);
     }
 
     public final LinearLayout mboundView0;
 
-    public ActivityAuthoriDetailBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    public AgreementBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ActivityAuthoriDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AgreementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the included binding, watched as field 0.
         super(bindingComponent, root, 1
-                , (WSTextView) bindings[2]
-                , (WSTextView) bindings[3]
-                , (TextView) bindings[4]
-                , (LinearLayout) bindings[5]
-                , (AppCompatCheckBox) bindings[6]
-                , (WSTextView) bindings[7]
-                , (WSTextView) bindings[8]
-                , (WSTextView) bindings[9]
-                , (CardView) bindings[10]
-                , (CardView) bindings[11]
-                , (LayoutTitleNoStatusBarBinding) bindings[1]
-                , (LinearLayout) bindings[12]
-                , (WSTextView) bindings[13]
-                , (WSTextView) bindings[14]
-                , (WSTextView) bindings[15]
+                , (TextView) bindings[2]
+                , (TextView) bindings[3]
+                , (LayoutTitleBinding) bindings[1]
         );
         this.setContainedBinding(this.layoutTitle);
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -118,12 +90,12 @@ public class ActivityAuthoriDetailBinding2 extends ActivityAuthoriDetailBinding 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLayoutTitle((LayoutTitleNoStatusBarBinding) object, fieldId);
+                return onChangeLayoutTitle((LayoutTitleBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeLayoutTitle(LayoutTitleNoStatusBarBinding LayoutTitle, int fieldId) {
+    public final boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

@@ -2,78 +2,59 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
-import com.smart.oem.basemodule.views.WSTextView;
 
 /**
- * Binds activity_recordlist: the root LinearLayout (slot 0), the included
- * layout_title_no_status_bar (slot 1) and 16 views found by id (slots 2 to 17). There are no
+ * Binds activity_author_codeenter: the root LinearLayout (slot 0), the included
+ * layout_title_no_status_bar (slot 1) and 6 views found by id (slots 2 to 7). There are no
  * variables.
  */
-public class ActivityRecordlistBinding2 extends ActivityRecordlistBinding {
+public class ActivityAuthorCodeenterBindingImpl extends ActivityAuthorCodeenterBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The include is a direct child of the root (slot 0), and its binding goes to slot 1.
         sIncludes.setIncludes(0,
                 new String[] {"layout_title_no_status_bar"},
                 new int[] {1},
                 new int[] {R.layout.layout_title_no_status_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.record_all_cb, 2);
-        sViewsWithIds.put(R.id.record_all_tv, 3);
-        sViewsWithIds.put(R.id.record_all_v, 4);
-        sViewsWithIds.put(R.id.record_allocated_cb, 5);
-        sViewsWithIds.put(R.id.record_allocated_tv, 6);
-        sViewsWithIds.put(R.id.record_allocated_v, 7);
-        sViewsWithIds.put(R.id.record_close_cb, 8);
-        sViewsWithIds.put(R.id.record_close_tv, 9);
-        sViewsWithIds.put(R.id.record_close_v, 10);
-        sViewsWithIds.put(R.id.record_finish_cb, 11);
-        sViewsWithIds.put(R.id.record_finish_tv, 12);
-        sViewsWithIds.put(R.id.record_finish_v, 13);
-        sViewsWithIds.put(R.id.record_list_rv, 14);
-        sViewsWithIds.put(R.id.record_unpay_cb, 15);
-        sViewsWithIds.put(R.id.record_unpay_tv, 16);
-        sViewsWithIds.put(R.id.record_unpay_v, 17);
+        sViewsWithIds.put(R.id.activity_agreement2_tv, 2);
+        sViewsWithIds.put(R.id.activity_author_agreement_tip2_llyt, 3);
+        sViewsWithIds.put(R.id.author_agreement_tip2_cb, 4);
+        sViewsWithIds.put(R.id.confirm_btn, 5);
+        sViewsWithIds.put(R.id.ll_parent, 6);
+        sViewsWithIds.put(R.id.set_code_edt, 7);
     }
 
     public final LinearLayout mboundView0;
 
-    public ActivityRecordlistBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    public ActivityAuthorCodeenterBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public ActivityRecordlistBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityAuthorCodeenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the included binding, watched as field 0.
         super(bindingComponent, root, 1
+                , (TextView) bindings[2]
+                , (LinearLayout) bindings[3]
+                , (AppCompatCheckBox) bindings[4]
+                , (TextView) bindings[5]
                 , (LayoutTitleNoStatusBarBinding) bindings[1]
-                , (LinearLayout) bindings[2]
-                , (WSTextView) bindings[3]
-                , (View) bindings[4]
-                , (LinearLayout) bindings[5]
-                , (WSTextView) bindings[6]
-                , (View) bindings[7]
-                , (LinearLayout) bindings[8]
-                , (WSTextView) bindings[9]
-                , (View) bindings[10]
-                , (LinearLayout) bindings[11]
-                , (WSTextView) bindings[12]
-                , (View) bindings[13]
-                , (RecyclerView) bindings[14]
-                , (LinearLayout) bindings[15]
-                , (WSTextView) bindings[16]
-                , (View) bindings[17]
+                , (LinearLayout) bindings[6]
+                , (EditText) bindings[7]
         );
         this.setContainedBinding(this.layoutTitle);
         this.mboundView0 = (LinearLayout) bindings[0];
