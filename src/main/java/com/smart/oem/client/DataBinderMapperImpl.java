@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.databinding.AboutUsBindingImpl;
 import app.databinding.AccountItemBinding;
-import app.databinding.AccountItemBinding3;
+import app.databinding.AccountItemLayoutBindingImpl;
 import app.databinding.AccountLoginBinding;
 import app.databinding.AccountManageLayoutBinding;
 import app.databinding.ActivateCodeHistoryBindingImpl;
@@ -359,7 +359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACCOUNTITEMLAYOUT: {
         if ("layout/account_item_layout_0".equals(tag)) {
-          return new AccountItemBinding3(bindingComponent, view);
+          return new AccountItemLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for account_item_layout is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
  * Holds the views of account_item_layout. The five view fields are set once in the constructor and
  * never change.
  */
-public abstract class AccountItemBinding2 extends ViewDataBinding {
+public abstract class AccountItemLayoutBinding extends ViewDataBinding {
 
   public final ImageView ivAccountAvatar;
 
@@ -28,7 +28,7 @@ public abstract class AccountItemBinding2 extends ViewDataBinding {
 
   public final TextView tvName;
 
-  public AccountItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public AccountItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivAccountAvatar, AppCompatImageView ivClose, AppCompatImageView ivCurrent,
       TextView tvMobile, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -39,39 +39,39 @@ public abstract class AccountItemBinding2 extends ViewDataBinding {
     this.tvName = tvName;
   }
 
-  public static AccountItemBinding2 inflate(LayoutInflater inflater,
+  public static AccountItemLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default binding component, so binding adapters set through
     // DataBindingUtil apply here too.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static AccountItemBinding2 inflate(LayoutInflater inflater) {
+  public static AccountItemLayoutBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static AccountItemBinding2 bind(View view) {
+  public static AccountItemLayoutBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AccountItemBinding2 inflate(LayoutInflater inflater,
+  public static AccountItemLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // LayoutInflater rules apply: with attachToRoot false, root only supplies layout params and
     // the view is not added to it.
-    return ViewDataBinding.<AccountItemBinding2>inflateInternal(inflater, R.layout.account_item_layout, root, attachToRoot, component);
+    return ViewDataBinding.<AccountItemLayoutBinding>inflateInternal(inflater, R.layout.account_item_layout, root, attachToRoot, component);
   }
 
   @Deprecated
-  public static AccountItemBinding2 inflate(LayoutInflater inflater,
+  public static AccountItemLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given, so the layout_* attributes on the XML root have no parent to apply to.
-    return ViewDataBinding.<AccountItemBinding2>inflateInternal(inflater, R.layout.account_item_layout, null, false, component);
+    return ViewDataBinding.<AccountItemLayoutBinding>inflateInternal(inflater, R.layout.account_item_layout, null, false, component);
   }
 
   @Deprecated
-  public static AccountItemBinding2 bind(View view, Object component) {
+  public static AccountItemLayoutBinding bind(View view, Object component) {
     // The cast assumes view is the root of an account_item_layout inflation.
-    return (AccountItemBinding2)ViewDataBinding.bind(component, view, R.layout.account_item_layout);
+    return (AccountItemLayoutBinding)ViewDataBinding.bind(component, view, R.layout.account_item_layout);
   }
 }

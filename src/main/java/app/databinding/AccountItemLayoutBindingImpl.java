@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 
-public class AccountItemBinding3 extends AccountItemBinding2  {
+public class AccountItemLayoutBindingImpl extends AccountItemLayoutBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,11 +34,11 @@ public class AccountItemBinding3 extends AccountItemBinding2  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public AccountItemBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public AccountItemLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The array length of 6 covers the root and the five ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public AccountItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AccountItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters, not the slots. Slots 2 and 3 are both
         // TextView, so swapping them would still compile but exchange the name and mobile views.
         super(bindingComponent, root, 0
