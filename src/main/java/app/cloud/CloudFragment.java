@@ -138,9 +138,9 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
 
     public volatile Handler handler;
 
-    public DeviceListAdapter2 singleAdapter;
+    public SingleDeviceListAdapter singleAdapter;
     public DeviceListAdapter fourAdapter;
-    public DeviceListAdapter3 nineAdapter;
+    public NineDeviceListAdapter nineAdapter;
     public DeviceGridAdapter sixteenAdapter;
     public DeviceSimpleAdapter listAdapter;
     /**
@@ -1235,7 +1235,7 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
         if(singleAdapter == null){
             // The adapter holds deviceList itself, so changes to deviceList only show after a
             // notify call.
-            singleAdapter = new DeviceListAdapter2(activity, R.layout.adapter_phone_item, deviceList, handler, itemCallback, activeCodeCallback);
+            singleAdapter = new SingleDeviceListAdapter(activity, R.layout.adapter_phone_item, deviceList, handler, itemCallback, activeCodeCallback);
             singleAdapter.setDeviceDefaultBean(viewModel.deviceDefaultAd.getValue());
             singleAdapter.setDeviceExpireBean(viewModel.deviceExpireAd.getValue());
             singleAdapter.getLoadMoreModule().setOnLoadMoreListener(loadMoreListener);
@@ -1440,7 +1440,7 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
         }
 
         if (nineAdapter == null){
-            nineAdapter = new DeviceListAdapter3(activity,R.layout.adapter_phone_9item,ninePages, handler,  itemCallback,activeCodeCallback);
+            nineAdapter = new NineDeviceListAdapter(activity,R.layout.adapter_phone_9item,ninePages, handler,  itemCallback,activeCodeCallback);
             nineAdapter.setDeviceDefaultBean(viewModel.deviceDefaultAd.getValue());
             nineAdapter.setDeviceExpireBean(viewModel.deviceExpireAd.getValue());
             nineAdapter.getLoadMoreModule().setOnLoadMoreListener(loadMoreListener);

@@ -95,7 +95,7 @@ public class DeviceSimpleAdapter extends BaseQuickAdapter<DeviceViewBean, BaseVi
             tvOfflineTime.setText(timeLeft);
             tvOfflineTime.setTextColor(getContext().getColor(R.color.color_FF5B5B5B));
         }
-        // Unlike DeviceListAdapter2, the trial tag and the grant tag are set independently here,
+        // Unlike SingleDeviceListAdapter, the trial tag and the grant tag are set independently here,
         // so both can show at once.
         boolean isGrant = DeviceStatusHelper.isDeviceGranted(instancePhone);
         boolean beGranted = DeviceStatusHelper.isDeviceBeGrant(instancePhone);

@@ -42,7 +42,7 @@ import java.util.Locale;
  * advertisement, 4 the register/login card. Any other type returns without touching the recycled
  * views.
  */
-public class DeviceListAdapter2 extends BaseQuickAdapter<DeviceViewBean, BaseViewHolder> implements LoadMoreModule {
+public class SingleDeviceListAdapter extends BaseQuickAdapter<DeviceViewBean, BaseViewHolder> implements LoadMoreModule {
     /**
      * deviceDefaultBean drives bindBannerAd. Setting either bean through its setter redraws every
      * row.
@@ -60,7 +60,7 @@ public class DeviceListAdapter2 extends BaseQuickAdapter<DeviceViewBean, BaseVie
     public final int whiteColor, mainColor, pinkColor;
 
 
-    public DeviceListAdapter2(Context context, int layoutResId, List<DeviceViewBean> data, Handler uiHandler, DeviceActionListener deviceActionListener, AdClickCallback adCallback) {
+    public SingleDeviceListAdapter(Context context, int layoutResId, List<DeviceViewBean> data, Handler uiHandler, DeviceActionListener deviceActionListener, AdClickCallback adCallback) {
         super(layoutResId, data);
         this.context = context;
         this.listener = deviceActionListener;

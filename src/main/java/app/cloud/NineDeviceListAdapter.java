@@ -44,7 +44,7 @@ import java.util.List;
  * 设备列表适配器
  * 每页9个位置，位置类型：添加项、设备项、广告项
  */
-public class DeviceListAdapter3 extends BaseQuickAdapter<ArrayList<DeviceViewBean>, BaseViewHolder> implements LoadMoreModule {
+public class NineDeviceListAdapter extends BaseQuickAdapter<ArrayList<DeviceViewBean>, BaseViewHolder> implements LoadMoreModule {
 	
 	/**
 	 * Each adapter item is one page of up to nine beans in slots layout_index0..8. Beans past
@@ -71,7 +71,7 @@ public class DeviceListAdapter3 extends BaseQuickAdapter<ArrayList<DeviceViewBea
 	 * @param listener        设备操作监听器
 	 * @param hasExpire       广告点击回调
 	 */
-	public DeviceListAdapter3(Context context, int layoutResId,
+	public NineDeviceListAdapter(Context context, int layoutResId,
 			ArrayList<ArrayList<DeviceViewBean>> data,
 			Handler handler,
 			DeviceActionListener listener,
@@ -193,8 +193,8 @@ public class DeviceListAdapter3 extends BaseQuickAdapter<ArrayList<DeviceViewBea
 						public boolean onLongClick(View view) {
 							// Returning true consumes the long press, so the click listener does
 							// not also fire.
-							if(getListener(DeviceListAdapter3.this) != null){
-								getListener(DeviceListAdapter3.this).popupWindowClick(position, instancePhone);
+							if(getListener(NineDeviceListAdapter.this) != null){
+								getListener(NineDeviceListAdapter.this).popupWindowClick(position, instancePhone);
 							}
 							return true;
 						}
@@ -263,7 +263,7 @@ public class DeviceListAdapter3 extends BaseQuickAdapter<ArrayList<DeviceViewBea
 					iv[i].setVisibility(View.GONE);
 					cltManager[i].setVisibility(View.GONE);
 					advLayout[i].setEnabled(true);
-					advLayout[i].setOnClickListener(DeviceListAdapter3::onAddClick);
+					advLayout[i].setOnClickListener(NineDeviceListAdapter::onAddClick);
 					advDef[i].setOnClickListener(this::onItemAddClick);
 					advDef[i].setVisibility(View.VISIBLE);
 					advDef[i].setText(R.string.addPhone);
@@ -347,11 +347,11 @@ public class DeviceListAdapter3 extends BaseQuickAdapter<ArrayList<DeviceViewBea
 			public void onClick(View v) {
 				// defaultBanner is read at click time, so a banner set later applies before a
 				// rebind. With no banner set, the click is ignored.
-				if (getDefaultBanner(DeviceListAdapter3.this) != null) {
+				if (getDefaultBanner(NineDeviceListAdapter.this) != null) {
 					AdClickHandler.handlerAdClick(
-						getDefaultBanner(DeviceListAdapter3.this), 
+						getDefaultBanner(NineDeviceListAdapter.this), 
 						v.getContext(), 
-						getClickCallback(DeviceListAdapter3.this)
+						getClickCallback(NineDeviceListAdapter.this)
 					);
 				}
 			}
@@ -364,15 +364,15 @@ public class DeviceListAdapter3 extends BaseQuickAdapter<ArrayList<DeviceViewBea
 	}
 	
 	// 供内部类使用的静态访问器
-	public static DeviceActionListener getListener(DeviceListAdapter3 adapter) {
+	public static DeviceActionListener getListener(NineDeviceListAdapter adapter) {
 		return adapter.listener;
 	}
 	
-	public static BannerBean getDefaultBanner(DeviceListAdapter3 adapter) {
+	public static BannerBean getDefaultBanner(NineDeviceListAdapter adapter) {
 		return adapter.defaultBanner;
 	}
 	
-	public static AdClickCallback getClickCallback(DeviceListAdapter3 adapter) {
+	public static AdClickCallback getClickCallback(NineDeviceListAdapter adapter) {
 		return adapter.clickCallback;
 	}
 	
