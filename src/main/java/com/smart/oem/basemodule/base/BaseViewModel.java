@@ -9,17 +9,17 @@ import app.base.AppContext;
 import app.data.RepositoryProvider;
 
 /**
- * Base of the app's view models: holds the repository (m) through which they call the backend.
+ * Base of the app's view models: holds the repository through which they call the backend.
  */
 public class BaseViewModel extends AndroidViewModel {
-    public RepositoryProvider m;
+    public RepositoryProvider repository;
 
     public BaseViewModel(@NonNull AppContext application, RepositoryProvider model) {
         super(application);
-        this.m = model;
+        this.repository = model;
     }
 
     public ApiService getApiService() {
-        return m.getService(ApiService.class);
+        return repository.getService(ApiService.class);
     }
 }

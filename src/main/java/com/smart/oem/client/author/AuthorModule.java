@@ -58,7 +58,7 @@ public class AuthorModule extends CloudViewModule {
         HashMap<String, Object> params = new HashMap<>(1);
         params.put("grantCode", grantCode);
         Observable observable = getApiService().grantWithCode(RequestBodyUtil.getJsonRequestBodyByMap(params));
-        m.rxSubscribe(observable, new ResultCallback<AuthorCodeBean>() {
+        repository.rxSubscribe(observable, new ResultCallback<AuthorCodeBean>() {
             @Override
             public void onSuccess(AuthorCodeBean data) {
                 grantWithCodeData.postValue(data);
@@ -79,7 +79,7 @@ public class AuthorModule extends CloudViewModule {
         params.put("grantMode", grantMode);
         params.put("userPhoneId", userPhoneId);
         Observable observable = getApiService().grantToUser(RequestBodyUtil.getJsonRequestBodyByMap(params));
-        m.rxSubscribe(observable, new ResultCallback<AuthorCodeBean>() {
+        repository.rxSubscribe(observable, new ResultCallback<AuthorCodeBean>() {
             @Override
             public void onSuccess(AuthorCodeBean data) {
                 grantUserData.postValue(data);
@@ -99,7 +99,7 @@ public class AuthorModule extends CloudViewModule {
         params.put("remarks", remarks);
         params.put("userPhoneId", userPhoneId);
         Observable observable = getApiService().createGrantCode(RequestBodyUtil.getJsonRequestBodyByMap(params));
-        m.rxSubscribe(observable, new ResultCallback<AuthorCodeBean>() {
+        repository.rxSubscribe(observable, new ResultCallback<AuthorCodeBean>() {
             @Override
             public void onSuccess(AuthorCodeBean data) {
                 createGrantCodeData.postValue(data);
@@ -118,7 +118,7 @@ public class AuthorModule extends CloudViewModule {
         params.put("grantCode", grantCode);
         params.put("grantMode", grantMode);
         Observable observable = getApiService().updateGrantModeByCode(RequestBodyUtil.getJsonRequestBodyByMap(params));
-        m.rxSubscribe(observable, new ResultCallback<Boolean>() {
+        repository.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 updateGrantModeByCodeResult.postValue(Boolean.TRUE.equals(data));
@@ -140,7 +140,7 @@ public class AuthorModule extends CloudViewModule {
         HashMap<String, Object> params = new HashMap<>(1);
         params.put("id", id);
         Observable observable = getApiService().grantCancel(RequestBodyUtil.getJsonRequestBodyByMap(params));
-        m.rxSubscribe(observable, new ResultCallback<Boolean>() {
+        repository.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 if (Boolean.TRUE.equals(data)) {
@@ -161,7 +161,7 @@ public class AuthorModule extends CloudViewModule {
     public void grantList(int type) {
         grantListType = type;
         Observable observable = getApiService().getGrantList(type);
-        m.rxSubscribe(observable, new ResultCallback<ArrayList<AuthorCodeBean>>() {
+        repository.rxSubscribe(observable, new ResultCallback<ArrayList<AuthorCodeBean>>() {
             @Override
             public void onSuccess(ArrayList<AuthorCodeBean> data) {
                 if (type == grantListType) {

@@ -42,7 +42,7 @@ public class DeviceCloneViewModel extends CloudViewModule {
         params.put("templateId", templateId);
         params.put("userPhoneIds", userPhoneIds);
         Observable observable = getApiService().cloneCreate(RequestBodyUtil.getJsonRequestBodyByMap(params));
-        m.rxSubscribe(observable, new ResultCallback<String>() {
+        repository.rxSubscribe(observable, new ResultCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 cloneCreateResult.postValue(data);
@@ -57,7 +57,7 @@ public class DeviceCloneViewModel extends CloudViewModule {
 
     public void cloneHistory(int pageNo, int pageSize) {
         Observable observable = getApiService().cloneHistory(pageNo, pageSize);
-        m.rxSubscribe(observable, new ResultCallback<DeviceCloneHistoryListBean>() {
+        repository.rxSubscribe(observable, new ResultCallback<DeviceCloneHistoryListBean>() {
             @Override
             public void onSuccess(DeviceCloneHistoryListBean data) {
                 cloneHistoryResult.postValue(data);
@@ -76,7 +76,7 @@ public class DeviceCloneViewModel extends CloudViewModule {
      */
     public void getCloneTemplateList(long userPhoneId) {
         Observable observable = getApiService().getCloneTemplateList(userPhoneId);
-        m.rxSubscribe(observable, new ResultCallback<ArrayList<TemplateDetailBean>>() {
+        repository.rxSubscribe(observable, new ResultCallback<ArrayList<TemplateDetailBean>>() {
             @Override
             public void onSuccess(ArrayList<TemplateDetailBean> data) {
                 templateListData.postValue(data);

@@ -70,7 +70,7 @@ public class SDKViewModel extends SdkClientModule {
     public void getPhoneListAndStatus(int pageNo, int pageSize, boolean jumpNext, PhoneListCallback callback) {
         Observable observable = getApiService().getPhoneList(String.valueOf(pageNo), String.valueOf(pageSize),
                 groupId == null ? null : String.valueOf(groupId), "", "", null, null);
-        m.rxSubscribe(observable, new ResultCallback<InstancePhoneRes>() {
+        repository.rxSubscribe(observable, new ResultCallback<InstancePhoneRes>() {
             @Override
             public void onSuccess(InstancePhoneRes data) {
                 InstancePhoneOemRes res = new InstancePhoneOemRes();
@@ -96,7 +96,7 @@ public class SDKViewModel extends SdkClientModule {
                     return;
                 }
                 Observable statusObservable = getApiService().getPhoneStatus(ids);
-                m.rxSubscribe(statusObservable, new ResultCallback<ArrayList<PhoneStatusBean>>() {
+                repository.rxSubscribe(statusObservable, new ResultCallback<ArrayList<PhoneStatusBean>>() {
                     @Override
                     public void onSuccess(ArrayList<PhoneStatusBean> statuses) {
                         for (PhoneStatusBean status : statuses) {
@@ -129,7 +129,7 @@ public class SDKViewModel extends SdkClientModule {
     @Override
     public void getPhoneExtendBatch(Long[] userPhoneIds) {
         Observable observable = getApiService().getPhoneExtendBatch(userPhoneIds);
-        m.rxSubscribe(observable, new ResultCallback<ArrayList<ResolutionBean>>() {
+        repository.rxSubscribe(observable, new ResultCallback<ArrayList<ResolutionBean>>() {
             @Override
             public void onSuccess(ArrayList<ResolutionBean> data) {
                 ResolutionManager.getInstance().addData(data);
@@ -148,7 +148,7 @@ public class SDKViewModel extends SdkClientModule {
     @Override
     public void getSecurityToken(InstancePhoneOemRes.InstancePhone instancePhone) {
         Observable observable = getApiService().getSecurityToken(instancePhone.getUserPhoneId(), 86400L);
-        m.rxSubscribe(observable, new ResultCallback<SecurityTokenBean>() {
+        repository.rxSubscribe(observable, new ResultCallback<SecurityTokenBean>() {
             @Override
             public void onSuccess(SecurityTokenBean data) {
                 securityTokenBeanData.setValue(new com.smart.oem.sdk.plus.ui.oembean.SecurityTokenBean(instancePhone,
@@ -251,7 +251,7 @@ public class SDKViewModel extends SdkClientModule {
         params.put("userPhoneId", userPhoneId);
         params.put("phoneMode", phoneMode);
         Observable observable = getApiService().updateGrantModel(RequestBodyUtil.getJsonRequestBodyByMap(params));
-        m.rxSubscribe(observable, new ResultCallback<Boolean>() {
+        repository.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
 
@@ -269,7 +269,7 @@ public class SDKViewModel extends SdkClientModule {
      */
     public void getCurrentGrantList(boolean needCompensate, String userPhoneId) {
         Observable observable = getApiService().getCurrentGrantList(userPhoneId);
-        m.rxSubscribe(observable, new ResultCallback<List<GrantDetailBean>>() {
+        repository.rxSubscribe(observable, new ResultCallback<List<GrantDetailBean>>() {
             @Override
             public void onSuccess(List<GrantDetailBean> data) {
                 if (needCompensate) {
@@ -292,7 +292,7 @@ public class SDKViewModel extends SdkClientModule {
     public void updatePermissionForInstance(PermissionInstance permissionInstance) {
         Observable observable = getApiService().updateInstancePermission(
                 RequestBody.create(MediaType.parse(RequestBodyUtil.TYPE_JSON), new Gson().toJson(permissionInstance)));
-        m.rxSubscribe(observable, new ResultCallback<Boolean>() {
+        repository.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
 
@@ -311,7 +311,7 @@ public class SDKViewModel extends SdkClientModule {
      */
     public void getPermission(String permission, String instanceNo, boolean fromSdk) {
         Observable observable = getApiService().getInstancePermission(permission, instanceNo);
-        m.rxSubscribe(observable, new ResultCallback<PermissionInstance>() {
+        repository.rxSubscribe(observable, new ResultCallback<PermissionInstance>() {
             @Override
             public void onSuccess(PermissionInstance data) {
                 if (TextUtils.equals("open", data.getStatus())) {
@@ -337,7 +337,7 @@ public class SDKViewModel extends SdkClientModule {
         params.put("userPhoneId", userPhoneId);
         params.put("msg", msg);
         Observable observable = getApiService().sendMsgToFra(RequestBodyUtil.getJsonRequestBodyByMap(params));
-        m.rxSubscribe(observable, new ResultCallback<Boolean>() {
+        repository.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
 

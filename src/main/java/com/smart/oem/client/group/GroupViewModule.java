@@ -40,7 +40,7 @@ public class GroupViewModule extends BaseViewModel {
      */
     public void getDeviceGroupSimpleList() {
         Observable observable = getApiService().getDeviceGroupSimpleList();
-        m.rxSubscribe(observable, new ResultCallback<ArrayList<GroupListBean.ListBean>>() {
+        repository.rxSubscribe(observable, new ResultCallback<ArrayList<GroupListBean.ListBean>>() {
             @Override
             public void onSuccess(ArrayList<GroupListBean.ListBean> data) {
                 ArrayList<GroupListBean.ListBean> temp = new ArrayList<>();
@@ -69,7 +69,7 @@ public class GroupViewModule extends BaseViewModel {
         params.put("id", id);
         params.put("groupName", groupName);
         Observable observable = getApiService().deviceGroupCreate(RequestBodyUtil.getJsonRequestBodyByMap(params));
-        m.rxSubscribe(observable, new ResultCallback<Integer>() {
+        repository.rxSubscribe(observable, new ResultCallback<Integer>() {
             @Override
             public void onSuccess(Integer data) {
                 createData.postValue(true);
@@ -88,7 +88,7 @@ public class GroupViewModule extends BaseViewModel {
         params.put("id", id);
         params.put("groupName", groupName);
         Observable observable = getApiService().deviceGroupUpdate(RequestBodyUtil.getJsonRequestBodyByMap(params));
-        m.rxSubscribe(observable, new ResultCallback<Boolean>() {
+        repository.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 updateData.postValue(Boolean.TRUE.equals(data));
@@ -107,7 +107,7 @@ public class GroupViewModule extends BaseViewModel {
      */
     public void getDeviceGroupDelete(int id) {
         Observable observable = getApiService().deviceGroupDelete(id);
-        m.rxSubscribe(observable, new ResultCallback<Boolean>() {
+        repository.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 deleteData.postValue(Boolean.TRUE.equals(data));
@@ -130,7 +130,7 @@ public class GroupViewModule extends BaseViewModel {
         params.put("userPhoneIds", userPhoneIds);
         params.put("groupId", groupId);
         Observable observable = getApiService().phoneSetGroup(RequestBodyUtil.getJsonRequestBodyByMap(params));
-        m.rxSubscribe(observable, new ResultCallback<Boolean>() {
+        repository.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 setGroupData.postValue(Boolean.TRUE.equals(data));

@@ -184,7 +184,7 @@ public class CloudViewModule extends BaseViewModel {
             return;
         }
         Observable observable = getApiService().getPhoneExtendBatch(ids);
-        m.rxSubscribe(observable, new ResultCallback<ArrayList<ResolutionBean>>() {
+        repository.rxSubscribe(observable, new ResultCallback<ArrayList<ResolutionBean>>() {
             @Override
             public void onSuccess(ArrayList<ResolutionBean> data) {
                 ResolutionManager.getInstance().addData(data);
@@ -254,7 +254,7 @@ public class CloudViewModule extends BaseViewModel {
         RequestBody body = RequestBodyUtil.getJsonRequestBodyByMap(params);
         Observable observable =
                 getApiService().changeCloudPhoneSubmit(body);
-        m.rxSubscribe(observable, new ResultCallback<ArrayList<ChangeCloudPhoneSubmitResultBean>>() {
+        repository.rxSubscribe(observable, new ResultCallback<ArrayList<ChangeCloudPhoneSubmitResultBean>>() {
             @Override
             public void onSuccess(ArrayList<ChangeCloudPhoneSubmitResultBean> data) {
                 // A null or empty result list counts as a failure. The user sees a toast, and
@@ -283,7 +283,7 @@ public class CloudViewModule extends BaseViewModel {
         RequestBody body = RequestBodyUtil.getJsonRequestBodyByMap(params);
         Observable observable =
                 getApiService().deviceTransfer(body);
-        m.rxSubscribe(observable, new ResultCallback<String>() {
+        repository.rxSubscribe(observable, new ResultCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 deviceTransferResult.postValue(data);
@@ -307,7 +307,7 @@ public class CloudViewModule extends BaseViewModel {
         RequestBody body = RequestBodyUtil.getJsonRequestBodyByMap(params);
         Observable observable =
                 getApiService().deviceTransferCheck(body);
-        m.rxSubscribe(observable, new ResultCallback<Boolean>() {
+        repository.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 deviceTransferPreviewBeanLiveData.postValue(data);
@@ -325,7 +325,7 @@ public class CloudViewModule extends BaseViewModel {
 
         Observable observable =
                 getApiService().deviceTransferHistory(pageNo, pageSize, transferType);
-        m.rxSubscribe(observable, new ResultCallback<DeviceTransferHistoryBean>() {
+        repository.rxSubscribe(observable, new ResultCallback<DeviceTransferHistoryBean>() {
             @Override
             public void onSuccess(DeviceTransferHistoryBean data) {
                 deviceTransferHistoryResult.postValue(data);
@@ -342,7 +342,7 @@ public class CloudViewModule extends BaseViewModel {
     public void getCustomerService() {
         Observable observable =
                 getApiService().getCustomerService();
-        m.rxSubscribe(observable, new ResultCallback<IMHelpBean>() {
+        repository.rxSubscribe(observable, new ResultCallback<IMHelpBean>() {
             @Override
             public void onSuccess(IMHelpBean data) {
                 iMHelpBeanData.postValue(data);
@@ -361,7 +361,7 @@ public class CloudViewModule extends BaseViewModel {
         RequestBody body = RequestBodyUtil.getJsonRequestBodyByMap(params);
         Observable observable =
                 getApiService().getChangeCloudPhonePreview(body);
-        m.rxSubscribe(observable, new ResultCallback<ArrayList<ChangeCloudPhonePreviewResultBean>>() {
+        repository.rxSubscribe(observable, new ResultCallback<ArrayList<ChangeCloudPhonePreviewResultBean>>() {
             @Override
             public void onSuccess(ArrayList<ChangeCloudPhonePreviewResultBean> data) {
                 changeCloudPhonePreviewData.postValue(data);
@@ -386,7 +386,7 @@ public class CloudViewModule extends BaseViewModel {
     public void getDeviceGroupSimpleList() {
         Observable observable =
                 getApiService().getDeviceGroupSimpleList();
-        m.rxSubscribe(observable, new ResultCallback<ArrayList<GroupListBean.ListBean>>() {
+        repository.rxSubscribe(observable, new ResultCallback<ArrayList<GroupListBean.ListBean>>() {
             @Override
             public void onSuccess(ArrayList<GroupListBean.ListBean> data) {
 
@@ -484,7 +484,7 @@ public class CloudViewModule extends BaseViewModel {
                     String.valueOf(groupId), orderName,
                     orderType == 1 ? "desc" : orderType == 2 ? "asc" : "", tag, selectDeviceTypes);
         }
-        m.rxSubscribe(observable, new ResultCallback<InstancePhoneRes>() {
+        repository.rxSubscribe(observable, new ResultCallback<InstancePhoneRes>() {
             @Override
             public void onSuccess(InstancePhoneRes data) {
                 // Page number and size are stamped on the response, because the first-page check
@@ -627,7 +627,7 @@ public class CloudViewModule extends BaseViewModel {
         Observable observable = getApiService().getPhoneList(String.valueOf(pageNum), String.valueOf(pageSize),
                 null, orderName,
                 orderType == 1 ? "desc" : orderType == 2 ? "asc" : "", userPhoneIds, arrays);
-        m.rxSubscribe(observable, new ResultCallback<InstancePhoneRes>() {
+        repository.rxSubscribe(observable, new ResultCallback<InstancePhoneRes>() {
             @Override
             public void onSuccess(InstancePhoneRes data) {
                 // Only URLs already cached are applied, and no screenshot request is made. A null
@@ -665,7 +665,7 @@ public class CloudViewModule extends BaseViewModel {
         }
         Observable observable = getApiService()
                 .getScreenshotInstanceOem(userPhoneIds, "AUTO");
-        m.rxSubscribe(observable, new ResultCallback<ArrayList<ScreenShotOemRes>>() {
+        repository.rxSubscribe(observable, new ResultCallback<ArrayList<ScreenShotOemRes>>() {
             @Override
             public void onSuccess(ArrayList<ScreenShotOemRes> data) {
 
@@ -709,7 +709,7 @@ public class CloudViewModule extends BaseViewModel {
         Log.e("TAG", "getSecurityToken: " + System.currentTimeMillis());
         Observable observable = getApiService().
                 getSecurityToken(userPhoneId, 86400L);
-        m.rxSubscribe(observable, new ResultCallback<SecurityTokenBean>() {
+        repository.rxSubscribe(observable, new ResultCallback<SecurityTokenBean>() {
             @Override
             public void onSuccess(SecurityTokenBean data) {
                 // Fired without waiting. The resolution data may arrive after the activity has
@@ -751,7 +751,7 @@ public class CloudViewModule extends BaseViewModel {
 
     public void getUserData() {
         Observable observable = getApiService().loginUser();
-        m.rxSubscribe(observable, new ResultCallback<UserDataRes>() {
+        repository.rxSubscribe(observable, new ResultCallback<UserDataRes>() {
             @Override
             public void onSuccess(UserDataRes data) {
                 if (data != null) {
@@ -778,7 +778,7 @@ public class CloudViewModule extends BaseViewModel {
 
     public void getMessageBox() {
         Observable observable = getApiService().getMessageBox();
-        m.rxSubscribe(observable, new ResultCallback<List<MessageBean>>() {
+        repository.rxSubscribe(observable, new ResultCallback<List<MessageBean>>() {
             @Override
             public void onSuccess(List<MessageBean> data) {
                 messageBoxData.postValue(data);
@@ -825,7 +825,7 @@ public class CloudViewModule extends BaseViewModel {
     public void renameInstance(int position, InstancePhoneRes.InstancePhone instancePhone, String name) {
         RequestBody body = RequestBodyUtil.renameInstance(instancePhone.getUserPhoneId(), name);
         Observable observable = getApiService().renamePhone(body);
-        m.rxSubscribe(observable, new ResultCallback<Boolean>() {
+        repository.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 instancePhone.setPhoneName(name);
@@ -842,7 +842,7 @@ public class CloudViewModule extends BaseViewModel {
     public void phoneSetRoot(PhoneStatusBean phoneStatusBean, long[] userPhoneIds, int rootStatus) {
         RequestBody body = RequestBodyUtil.phoneSetRoot(userPhoneIds, rootStatus);
         Observable observable = getApiService().phoneSetRoot(body);
-        m.rxSubscribe(observable, new ResultCallback<Boolean>() {
+        repository.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 // The local root status is updated and "suc" posted only when a bean is passed in.
@@ -863,7 +863,7 @@ public class CloudViewModule extends BaseViewModel {
 
     public void phoneResetOem(Long[] userPhoneIds) {
         Observable observable = getApiService().phoneResetOem(userPhoneIds);
-        m.rxSubscribe(observable, new ResultCallback<Boolean>() {
+        repository.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 ToastUtils.showToast(AppContext.getApplication().getString(R.string.operationSuccessTips));
@@ -878,7 +878,7 @@ public class CloudViewModule extends BaseViewModel {
 
     public void phoneRebootOem(Long[] userPhoneIds) {
         Observable observable = getApiService().phoneRebootOem(userPhoneIds);
-        m.rxSubscribe(observable, new ResultCallback<Boolean>() {
+        repository.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 ToastUtils.showToast(AppContext.getApplication().getString(R.string.operationSuccessTips));
@@ -893,7 +893,7 @@ public class CloudViewModule extends BaseViewModel {
 
     @Override
     public ApiService getApiService() {
-        return m.getService(ApiService.class);
+        return repository.getService(ApiService.class);
     }
 
 
@@ -908,7 +908,7 @@ public class CloudViewModule extends BaseViewModel {
         }
         Observable observable = getApiService()
                 .getPhoneStatus(userPhoneIds);
-        m.rxSubscribe(observable, new PhoneStatusCallback(this, groupId, sortType, tag, selectDeviceTypes));
+        repository.rxSubscribe(observable, new PhoneStatusCallback(this, groupId, sortType, tag, selectDeviceTypes));
     }
 
     public void getStatementContent(String type, String adCode, String versionCode) {
@@ -917,7 +917,7 @@ public class CloudViewModule extends BaseViewModel {
             adCode = "";
         }
         Observable observable = getApiService().getStatementContent(type, adCode, versionCode);
-        m.rxSubscribe(observable, new ResultCallback<StatementRes>() {
+        repository.rxSubscribe(observable, new ResultCallback<StatementRes>() {
             @Override
             public void onSuccess(StatementRes data) {
                 statementResData.postValue(data);
@@ -932,7 +932,7 @@ public class CloudViewModule extends BaseViewModel {
 
     public void getGrantDataById(Context context, String title, long id) {
         Observable observable = getApiService().getGrant(id);
-        m.rxSubscribe(observable, new ResultCallback<AuthorCodeBean>() {
+        repository.rxSubscribe(observable, new ResultCallback<AuthorCodeBean>() {
             @Override
             public void onSuccess(AuthorCodeBean data) {
                 if (data != null) {
@@ -950,7 +950,7 @@ public class CloudViewModule extends BaseViewModel {
     public void getGrantNameList(String[] idName) {
         Observable observable = getApiService()
                 .getStatementName(idName);
-        m.rxSubscribe(observable, new ResultCallback<ArrayList<StatementNameRes>>() {
+        repository.rxSubscribe(observable, new ResultCallback<ArrayList<StatementNameRes>>() {
             @Override
             public void onSuccess(ArrayList<StatementNameRes> data) {
                 // Only the first returned entry is published. An empty response posts nothing.
@@ -971,7 +971,7 @@ public class CloudViewModule extends BaseViewModel {
      */
     public void getGradeInstanceList(long id) {
         Observable observable = getApiService().checkUserPhoneUpgrade(id);
-        m.rxSubscribe(observable, new ResultCallback<GradePhone>() {
+        repository.rxSubscribe(observable, new ResultCallback<GradePhone>() {
             @Override
             public void onSuccess(GradePhone data) {
                 gradePhoneData.postValue(data);
@@ -999,7 +999,7 @@ public class CloudViewModule extends BaseViewModel {
      */
     public void getBannerList(List<String> positions) {
         Observable observable = getApiService().adList(positions, "ANDROID");
-        m.rxSubscribe(observable, new ResultCallback<List<BannerBean>>() {
+        repository.rxSubscribe(observable, new ResultCallback<List<BannerBean>>() {
             @Override
             public void onSuccess(List<BannerBean> data) {
                 List<BannerBean> bannerBeans = new ArrayList<>();
@@ -1080,7 +1080,7 @@ public class CloudViewModule extends BaseViewModel {
     public void getActiveReq(String type, String json, String channelNo) {
         RequestBody body = RequestBody.create(MediaType.parse(RequestBodyUtil.TYPE_JSON), json);
         Observable observable = getApiService().getActiveReq(type, body);
-        m.rxSubscribe(observable, new ResultCallback<ActivityResultBean>() {
+        repository.rxSubscribe(observable, new ResultCallback<ActivityResultBean>() {
             @Override
             public void onSuccess(ActivityResultBean data) {
                 data.setType(channelNo);
@@ -1097,7 +1097,7 @@ public class CloudViewModule extends BaseViewModel {
 
     public void getGradeIconList() {
         Observable observable = getApiService().getGradeIconList();
-        m.rxSubscribe(observable, new ResultCallback<List<GradeIconBean>>() {
+        repository.rxSubscribe(observable, new ResultCallback<List<GradeIconBean>>() {
             @Override
             public void onSuccess(List<GradeIconBean> data) {
                 if (data != null && !data.isEmpty()) {
@@ -1117,7 +1117,7 @@ public class CloudViewModule extends BaseViewModel {
     public void getVerifyCode(int type) {
         RequestBody body = RequestBodyUtil.getVerifyCode("", type);
         Observable observable = getApiService().getLoggingVerifyCode(body);
-        m.rxSubscribe(observable, new ResultCallback<Boolean>() {
+        repository.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 // Success posts the requested type and failure posts -1, so observers tell them

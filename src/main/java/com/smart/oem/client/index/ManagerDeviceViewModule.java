@@ -62,7 +62,7 @@ public class ManagerDeviceViewModule extends CloudViewModule {
      */
     public void getClientFunctionList() {
         Observable observable = getApiService().getClientFunctionList();
-        m.rxSubscribe(observable, new ResultCallback<List<ClientFunctionBean>>() {
+        repository.rxSubscribe(observable, new ResultCallback<List<ClientFunctionBean>>() {
             @Override
             public void onSuccess(List<ClientFunctionBean> data) {
                 if (data != null) {
@@ -92,7 +92,7 @@ public class ManagerDeviceViewModule extends CloudViewModule {
     public void getGrantDataById(Context context, String phoneNo, long userPhoneId,
                                  Class<?> phoneActivity, Class<?> detailActivity, Class<?> codeActivity) {
         Observable observable = getApiService().getGrant(userPhoneId);
-        m.rxSubscribe(observable, new ResultCallback<AuthorCodeBean>() {
+        repository.rxSubscribe(observable, new ResultCallback<AuthorCodeBean>() {
             @Override
             public void onSuccess(AuthorCodeBean data) {
                 Intent intent;
@@ -163,7 +163,7 @@ public class ManagerDeviceViewModule extends CloudViewModule {
         }
         long userPhoneId = instancePhone.getUserPhoneId();
         Observable observable = getApiService().getScreenshotInstanceOem(new Long[]{userPhoneId}, "AUTO");
-        m.rxSubscribe(observable, new ResultCallback<ArrayList<ScreenShotOemRes>>() {
+        repository.rxSubscribe(observable, new ResultCallback<ArrayList<ScreenShotOemRes>>() {
             @Override
             public void onSuccess(ArrayList<ScreenShotOemRes> data) {
                 if (data == null || data.isEmpty() || TextUtils.isEmpty(data.get(0).getPicUrl())) {

@@ -42,7 +42,7 @@ public class MineViewModule extends CloudViewModule {
      */
     public void logout() {
         Observable observable = getApiService().logout();
-        m.rxSubscribe(observable, new ResultCallback<String>() {
+        repository.rxSubscribe(observable, new ResultCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 logoutData.postValue(data);
@@ -60,7 +60,7 @@ public class MineViewModule extends CloudViewModule {
      */
     public void getMessageDetail(long id) {
         Observable observable = getApiService().getMessageDetail(id);
-        m.rxSubscribe(observable, new ResultCallback<MessageBean>() {
+        repository.rxSubscribe(observable, new ResultCallback<MessageBean>() {
             @Override
             public void onSuccess(MessageBean data) {
                 if (data != null) {
@@ -82,7 +82,7 @@ public class MineViewModule extends CloudViewModule {
         HashMap<String, Object> params = new HashMap<>(1);
         params.put("ids", ids);
         Observable observable = getApiService().updateRead(RequestBodyUtil.getJsonRequestBodyByMap(params));
-        m.rxSubscribe(observable, new ResultCallback<Boolean>() {
+        repository.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 updateReadResult.postValue(Boolean.TRUE.equals(data));
@@ -101,7 +101,7 @@ public class MineViewModule extends CloudViewModule {
     public void getMessageList(int channel, int pageNo, int pageSize) {
         messageListChannel = channel;
         Observable observable = getApiService().getMessageList(channel, pageNo, pageSize);
-        m.rxSubscribe(observable, new ResultCallback<List<MessageBean>>() {
+        repository.rxSubscribe(observable, new ResultCallback<List<MessageBean>>() {
             @Override
             public void onSuccess(List<MessageBean> data) {
                 if (channel == messageListChannel) {
@@ -124,7 +124,7 @@ public class MineViewModule extends CloudViewModule {
      */
     public void getUnreadCount() {
         Observable observable = getApiService().getUnreadCount();
-        m.rxSubscribe(observable, new ResultCallback<MessageUnreadBean>() {
+        repository.rxSubscribe(observable, new ResultCallback<MessageUnreadBean>() {
             @Override
             public void onSuccess(MessageUnreadBean data) {
                 if (data != null) {
@@ -146,7 +146,7 @@ public class MineViewModule extends CloudViewModule {
         params.put("type", type);
         params.put("content", content);
         Observable observable = getApiService().complaintFeedback(RequestBodyUtil.getJsonRequestBodyByMap(params));
-        m.rxSubscribe(observable, new ResultCallback<Boolean>() {
+        repository.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 complaintResult.postValue(true);
@@ -166,7 +166,7 @@ public class MineViewModule extends CloudViewModule {
      */
     public void getLoginDeviceList() {
         Observable observable = getApiService().getLoginDeviceList();
-        m.rxSubscribe(observable, new ResultCallback<List<com.smart.oem.client.bean.LoginDeviceBean>>() {
+        repository.rxSubscribe(observable, new ResultCallback<List<com.smart.oem.client.bean.LoginDeviceBean>>() {
             @Override
             public void onSuccess(List<com.smart.oem.client.bean.LoginDeviceBean> data) {
                 loginDeviceListData.postValue(data);

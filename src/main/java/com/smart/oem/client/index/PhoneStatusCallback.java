@@ -46,7 +46,7 @@ public class PhoneStatusCallback extends ResultCallback<ArrayList<PhoneStatusBea
         if (!tempIds.isEmpty()) {
             Observable observable =
                     viewModule.getApiService().getProgress(tempIds, "DISPLACE");
-            viewModule.m.rxSubscribe(observable, new ProgressCallback(this, data, unableIds));
+            viewModule.repository.rxSubscribe(observable, new ProgressCallback(this, data, unableIds));
         } else if (CloudViewModule.handlePhoneStatuses(viewModule, data, unableIds)) {
             viewModule.upgradeDeviceListData.clear();
             viewModule.getInstanceList(1, groupId, sortType, userPhoneIds, keywords);

@@ -36,7 +36,7 @@ public class SelectDeviceViewModule extends OrderViewModule {
     @Override
     public void getProductSpuList(HashMap<String, Object> params) {
         Observable observable = getApiService().getProductSpuList(params);
-        m.rxSubscribe(observable, new ResultCallback<ArrayList<SpuDetailBean>>() {
+        repository.rxSubscribe(observable, new ResultCallback<ArrayList<SpuDetailBean>>() {
             @Override
             public void onSuccess(ArrayList<SpuDetailBean> data) {
                 spuDetailData.postValue(data == null ? new ArrayList<>() : data);
@@ -56,7 +56,7 @@ public class SelectDeviceViewModule extends OrderViewModule {
     public void getGradeInstanceList(int bizType, boolean groupByGrade, ArrayList<Long> gradeIds,
                                      HashMap<Long, ArrayList<GradePhone>> phonesByGrade) {
         Observable observable = getApiService().getGradeInstanceList(bizType, gradeIds.toArray(new Long[0]));
-        m.rxSubscribe(observable, new ResultCallback<ArrayList<GradePhone>>() {
+        repository.rxSubscribe(observable, new ResultCallback<ArrayList<GradePhone>>() {
             @Override
             public void onSuccess(ArrayList<GradePhone> data) {
                 ArrayList<GradePhone> list = data == null ? new ArrayList<>() : data;

@@ -40,7 +40,7 @@ public class ActiveCodeModule extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>(1);
         params.put("activationCodes", codes);
         Observable observable = getApiService().addNewActivateCode(RequestBodyUtil.getJsonRequestBodyByMap(params));
-        m.rxSubscribe(observable, new ResultCallback<ArrayList<ActivateCodeResultBean>>() {
+        repository.rxSubscribe(observable, new ResultCallback<ArrayList<ActivateCodeResultBean>>() {
             @Override
             public void onSuccess(ArrayList<ActivateCodeResultBean> data) {
                 activateCodeResultLiveData.postValue(data);
@@ -61,7 +61,7 @@ public class ActiveCodeModule extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>(1);
         params.put("list", beans);
         Observable observable = getApiService().activationCodeRenew(RequestBodyUtil.getJsonRequestBodyByMap(params));
-        m.rxSubscribe(observable, new ResultCallback<ArrayList<ActivationCodeRenewResultBean>>() {
+        repository.rxSubscribe(observable, new ResultCallback<ArrayList<ActivationCodeRenewResultBean>>() {
             @Override
             public void onSuccess(ArrayList<ActivationCodeRenewResultBean> data) {
                 activationCodeRenewResultLiveData.postValue(data);
@@ -80,7 +80,7 @@ public class ActiveCodeModule extends BaseViewModel {
      */
     public void getActivateCodeHistory(int pageNo, int pageSize) {
         Observable observable = getApiService().getActivateCodeHistory(pageNo, pageSize);
-        m.rxSubscribe(observable, new ResultCallback<ActivateCodeHistoryBean>() {
+        repository.rxSubscribe(observable, new ResultCallback<ActivateCodeHistoryBean>() {
             @Override
             public void onSuccess(ActivateCodeHistoryBean data) {
                 activateCodeHistoryLiveData.postValue(data);

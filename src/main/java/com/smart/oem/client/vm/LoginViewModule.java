@@ -95,7 +95,7 @@ public class LoginViewModule extends BaseViewModel {
      */
     public void getClientNoSecureData() {
         Observable observable = getApiService().getClientNoSecureData(AppConfig.clientNo);
-        m.rxSubscribe(observable, new ResultCallback<ClientNoSecureBean>() {
+        repository.rxSubscribe(observable, new ResultCallback<ClientNoSecureBean>() {
             @Override
             public void onSuccess(ClientNoSecureBean data) {
                 if (data == null) {
@@ -118,7 +118,7 @@ public class LoginViewModule extends BaseViewModel {
      */
     public void getStatementNameList() {
         Observable observable = getApiService().getStatementName(STATEMENT_TYPES);
-        m.rxSubscribe(observable, new ResultCallback<ArrayList<StatementNameRes>>() {
+        repository.rxSubscribe(observable, new ResultCallback<ArrayList<StatementNameRes>>() {
             @Override
             public void onSuccess(ArrayList<StatementNameRes> data) {
                 Constant.STATEMENT_NAME_LIST = data == null ? new StatementNameRes[0] : data.toArray(new StatementNameRes[0]);
@@ -138,7 +138,7 @@ public class LoginViewModule extends BaseViewModel {
      */
     public void refreshToken() {
         Observable observable = getApiService().refreshToken(AppConfig.refreshToken);
-        m.rxSubscribe(observable, new ResultCallback<TokenRes>() {
+        repository.rxSubscribe(observable, new ResultCallback<TokenRes>() {
             @Override
             public void onSuccess(TokenRes data) {
                 saveToken(data);
@@ -169,7 +169,7 @@ public class LoginViewModule extends BaseViewModel {
 
     private void loadClientFunctions(MutableLiveData<List<ClientFunctionBean>> target) {
         Observable observable = getApiService().getClientFunctionList();
-        m.rxSubscribe(observable, new ResultCallback<List<ClientFunctionBean>>() {
+        repository.rxSubscribe(observable, new ResultCallback<List<ClientFunctionBean>>() {
             @Override
             public void onSuccess(List<ClientFunctionBean> data) {
                 target.postValue(data);
@@ -187,7 +187,7 @@ public class LoginViewModule extends BaseViewModel {
      */
     public void getSplashAdList() {
         Observable observable = getApiService().adList(Collections.singletonList("screen"), "ANDROID");
-        m.rxSubscribe(observable, new ResultCallback<List<BannerBean>>() {
+        repository.rxSubscribe(observable, new ResultCallback<List<BannerBean>>() {
             @Override
             public void onSuccess(List<BannerBean> data) {
                 splashAdData.postValue(data);
@@ -207,7 +207,7 @@ public class LoginViewModule extends BaseViewModel {
     public void getActiveReq(String activityId, String json, String code) {
         RequestBody body = RequestBody.create(MediaType.parse(RequestBodyUtil.TYPE_JSON), json);
         Observable observable = getApiService().getActiveReq(activityId, body);
-        m.rxSubscribe(observable, new ResultCallback<ActivityResultBean>() {
+        repository.rxSubscribe(observable, new ResultCallback<ActivityResultBean>() {
             @Override
             public void onSuccess(ActivityResultBean data) {
                 if (data != null) {
@@ -239,7 +239,7 @@ public class LoginViewModule extends BaseViewModel {
     }
 
     private void requestCode(Observable observable, int type) {
-        m.rxSubscribe(observable, new ResultCallback<Boolean>() {
+        repository.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 codeData.postValue(type);
@@ -273,7 +273,7 @@ public class LoginViewModule extends BaseViewModel {
      * "false".
      */
     private void login(Observable observable) {
-        m.rxSubscribe(observable, new ResultCallback<TokenRes>() {
+        repository.rxSubscribe(observable, new ResultCallback<TokenRes>() {
             @Override
             public void onSuccess(TokenRes data) {
                 saveToken(data);
@@ -297,7 +297,7 @@ public class LoginViewModule extends BaseViewModel {
         params.put("code", code);
         params.put("password", password);
         Observable observable = getApiService().forgotPasswd(RequestBodyUtil.getJsonRequestBodyByMap(params));
-        m.rxSubscribe(observable, new ResultCallback<Boolean>() {
+        repository.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 ToastUtils.showToast(getApplication().getString(R.string.operationSuccessTips));
@@ -324,7 +324,7 @@ public class LoginViewModule extends BaseViewModel {
             LogUtil.e("checkClientVersion:" + e);
         }
         Observable observable = getApiService().checkClientVersion(versionCode, "ANDROID");
-        m.rxSubscribe(observable, new ResultCallback<ClientVersionBean>() {
+        repository.rxSubscribe(observable, new ResultCallback<ClientVersionBean>() {
             @Override
             public void onSuccess(ClientVersionBean data) {
                 Constant.versionBean = data;
@@ -392,7 +392,7 @@ public class LoginViewModule extends BaseViewModel {
      */
     public void getCustomerService() {
         Observable observable = getApiService().getCustomerService();
-        m.rxSubscribe(observable, new ResultCallback<IMHelpBean>() {
+        repository.rxSubscribe(observable, new ResultCallback<IMHelpBean>() {
             @Override
             public void onSuccess(IMHelpBean data) {
                 iMHelpBeanData.postValue(data);
@@ -435,7 +435,7 @@ public class LoginViewModule extends BaseViewModel {
     }
 
     private void postBoolean(Observable observable, MutableLiveData<Boolean> target) {
-        m.rxSubscribe(observable, new ResultCallback<Boolean>() {
+        repository.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 target.postValue(Boolean.TRUE.equals(data));
@@ -456,7 +456,7 @@ public class LoginViewModule extends BaseViewModel {
         params.put("password", password);
         params.put("code", code);
         Observable observable = getApiService().modifyPwd(RequestBodyUtil.getJsonRequestBodyByMap(params));
-        m.rxSubscribe(observable, new ResultCallback<String>() {
+        repository.rxSubscribe(observable, new ResultCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 modifyPwdData.postValue(data);
@@ -478,7 +478,7 @@ public class LoginViewModule extends BaseViewModel {
         params.put("name", name);
         params.put("idCard", idCard);
         Observable observable = getApiService().realNameCertification(RequestBodyUtil.getJsonRequestBodyByMap(params));
-        m.rxSubscribe(observable, new ResultCallback<Boolean>() {
+        repository.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 realNameCertificationResult.postValue(true);
@@ -500,7 +500,7 @@ public class LoginViewModule extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>(1);
         params.put("code", code);
         Observable observable = getApiService().accountCancel(RequestBodyUtil.getJsonRequestBodyByMap(params));
-        m.rxSubscribe(observable, new ResultCallback<Boolean>() {
+        repository.rxSubscribe(observable, new ResultCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
                 accountCancelResult.postValue(true);

@@ -43,7 +43,7 @@ public class MainViewModule extends BaseViewModel {
 
     private void loadManufacturers(boolean gms, MutableLiveData<List<ImitateBean>> target) {
         Observable observable = getApiService().getMockManufacturerList(gms);
-        m.rxSubscribe(observable, new ResultCallback<List<ImitateBean>>() {
+        repository.rxSubscribe(observable, new ResultCallback<List<ImitateBean>>() {
             @Override
             public void onSuccess(List<ImitateBean> data) {
                 target.postValue(data);
@@ -61,7 +61,7 @@ public class MainViewModule extends BaseViewModel {
      */
     public void getMockDeviceList(boolean gms, String manufacturer) {
         Observable observable = getApiService().getMockDeviceList(gms, manufacturer);
-        m.rxSubscribe(observable, new ResultCallback<ArrayList<ImitateBean>>() {
+        repository.rxSubscribe(observable, new ResultCallback<ArrayList<ImitateBean>>() {
             @Override
             public void onSuccess(ArrayList<ImitateBean> data) {
                 if (data == null) {
