@@ -25,7 +25,6 @@ import com.smart.oem.client.bean.OrderBean;
 import com.smart.oem.client.bean.PriceResBean;
 import com.smart.oem.client.bean.SpuDetailBean;
 import com.smart.oem.client.coupon.CouponChooseDialog;
-import com.smart.oem.client.order.OrderViewModule;
 import com.smart.oem.client.order.PaymentActivity;
 import com.smart.oem.client.order.buy.BuyDeviceActivity;
 import com.smart.oem.sdk.plus.ui.utils.StringUtils;
@@ -84,9 +83,9 @@ public class BuyDevicePresenter extends BasePresenter<BuyDeviceActivity> {
             // The coupon id is passed only when a coupon is chosen; otherwise the overload without
             // it is used.
             if (host.getChooseCoupon() == null) {
-                ((OrderViewModule) host.viewModel).getBuyPrice(0, host.getChoosePrice().getId(), count, null);
+                host.viewModel.getBuyPrice(0, host.getChoosePrice().getId(), count, null);
             } else {
-                ((OrderViewModule) host.viewModel).getBuyPrice(0, host.getChoosePrice().getId(), count, null,
+                host.viewModel.getBuyPrice(0, host.getChoosePrice().getId(), count, null,
                         host.getChooseCoupon().getId());
             }
         } else {
@@ -707,9 +706,9 @@ public class BuyDevicePresenter extends BasePresenter<BuyDeviceActivity> {
      */
     public void initViewObservable() {
 
-        ((OrderViewModule) host.viewModel).createOrderData.observe(host, this::onOrderCreated);
+        host.viewModel.createOrderData.observe(host, this::onOrderCreated);
 
-        ((OrderViewModule) host.viewModel).createOrderErrData.observe(host, this::onCreateOrderError);
+        host.viewModel.createOrderErrData.observe(host, this::onCreateOrderError);
     }
 
     /**

@@ -282,7 +282,7 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
                 if (!ClickUtils.isNotFastClick())
                     return;
 
-                BannerBean bannerBean = (BannerBean) bannerAdapter.getData().get(i);
+                BannerBean bannerBean = bannerAdapter.getData().get(i);
                 viewModel.advertiseClick(activity,bannerBean);
             }
         });
@@ -1829,10 +1829,10 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
 
         int delay;
         // viewDuration is in seconds, and 0 or less means 5 seconds. For example, 8 gives 8000 ms.
-        if (((BannerBean) bannerAdapter.getData().get(currentItem)).getViewDuration() <= 0){
+        if (bannerAdapter.getData().get(currentItem).getViewDuration() <= 0){
             delay = 5_000;
         }else{
-            delay = ((BannerBean) bannerAdapter.getData().get(currentItem)).getViewDuration() * 1_000;
+            delay = bannerAdapter.getData().get(currentItem).getViewDuration() * 1_000;
         }
         handler.postDelayed(bannerTask,delay);
 

@@ -199,7 +199,7 @@ public class DevicesTest {
         assertEquals(-1L, stream.getLongExtra("groupId", 0));
         SdkInitParam param = (SdkInitParam) stream.getSerializableExtra("initParam");
         assertEquals(a.instanceNo, param.getInstanceNo());
-        assertEquals(a.userPhoneId, (long) param.getUserPhoneId());
+        assertEquals(a.userPhoneId, param.getUserPhoneId());
         assertEquals(account.userNo, param.getUid());
         // The backend's keys for this session are kept for the streaming screen.
         assertTrue(Constant.AccessKey.length() > 0);

@@ -116,7 +116,7 @@ public class DeviceCloneChooseDeviceActivity extends BaseActivity<ChooseDeviceBi
                 // Only the first group gets a 24dp top margin. It is set on every bind because a
                 // recycled view may still hold the margin from another position.
                 int topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, position == 0 ? 24 : 0, getContext().getResources().getDisplayMetrics());
-                ((ViewGroup.MarginLayoutParams) lp).topMargin = topMargin;
+                lp.topMargin = topMargin;
                 // Rows are recycled, so the device rows from the previous bind are removed before
                 // they are rebuilt.
                 lineParent.removeAllViews();

@@ -233,7 +233,7 @@ public class SdkPlusActivity extends BaseActivity<LoadingBindingBase, SDKViewMod
      * actually changes.
      */
     private void onGrantModeChanged(List<GrantDetailBean> grantList) {
-        if (((SDKViewModel) viewModel).isGrantor(Constant.userNo, grantList)) {
+        if (viewModel.isGrantor(Constant.userNo, grantList)) {
             AppLog.i(tag,"我是授权方");
             if (!SdkPlusClient.getInstance().isEnableSendCommand()) {
                 if (this.grantList != null && this.grantList.size() == 1) {
@@ -245,7 +245,7 @@ public class SdkPlusActivity extends BaseActivity<LoadingBindingBase, SDKViewMod
                 controlDialog.dismiss();
                 controlDialog = null;
             }
-        } else if (((SDKViewModel) viewModel).hasControlPermission(Constant.userNo, grantList)) {
+        } else if (viewModel.hasControlPermission(Constant.userNo, grantList)) {
             AppLog.i(tag,"我是被授权方且有控制权限");
             if (!SdkPlusClient.getInstance().isEnableSendCommand()) {
                 ToastUtils.showToast(getString(R.string.in_controller_mode));
@@ -280,19 +280,19 @@ public class SdkPlusActivity extends BaseActivity<LoadingBindingBase, SDKViewMod
                 this.grantList.add(permissionBean);
             }
         }
-        if (((SDKViewModel) viewModel).isGrantor(Constant.userNo, grantList)) {
-            if (((SDKViewModel) viewModel).beGrantControlling(this.grantList, grantList)) {
-                Long beGrantedUserPhoneId = ((SDKViewModel) viewModel).getBeGrantPhoneId(grantList);
+        if (viewModel.isGrantor(Constant.userNo, grantList)) {
+            if (viewModel.beGrantControlling(this.grantList, grantList)) {
+                Long beGrantedUserPhoneId = viewModel.getBeGrantPhoneId(grantList);
                 // A null or negative id leaves no grantee to name, so no dialog is shown.
                 if (beGrantedUserPhoneId == null || beGrantedUserPhoneId < 0) {
                     return;
                 }
                 showCancelControlDialog(beGrantedUserPhoneId);
             }
-        } else if (((SDKViewModel) viewModel).hasControlPermission(Constant.userNo, grantList)) {
+        } else if (viewModel.hasControlPermission(Constant.userNo, grantList)) {
             // When grantControlling is false, this user keeps or regains control. When it is true,
             // this user drops to read-only.
-            if (!((SDKViewModel) viewModel).grantControlling(this.grantList, grantList)) {
+            if (!viewModel.grantControlling(this.grantList, grantList)) {
                 if (!SdkPlusClient.getInstance().isEnableSendCommand()) {
                     ToastUtils.showToast(getString(R.string.in_controller_mode));
                     setSendCommandEnabled((true));

@@ -184,7 +184,7 @@ public class GroupSettingActivity extends BaseActivity<GroupSettingBinding, Grou
                 } else {
                     splitter.setVisibility(View.GONE);
                 }
-                ((TextView) totalText).setText(getString(R.string.totalWithLimitAndCount, groupListBean.getSelectCount(), phoneCount));
+                totalText.setText(getString(R.string.totalWithLimitAndCount, groupListBean.getSelectCount(), phoneCount));
                 // Runs on every bind so the selected total and button state follow any change.
                 updateChooseButton();
                 checkIcon.setOnClickListener(v -> onGroupChecked(groupListBean, checkIcon, v));
