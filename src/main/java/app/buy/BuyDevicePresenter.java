@@ -722,8 +722,7 @@ public class BuyDevicePresenter extends BasePresenter<BuyDeviceActivity> {
             return;
         }
 
-        int totalCount = count;
-        host.createOrder(host.getChoosePrice().getId(), totalCount);
+        host.createOrder(host.getChoosePrice().getId(), count);
     }
 
     /**

@@ -1562,8 +1562,7 @@ public class CloudFragment extends BackPressHandler<CloudFragmentBinding, CloudV
      */
     public final void searchByKeyword() {
 
-        String inputText = searchKeyword;
-        String[] strings = inputText.split("[，,\\s]+");
+        String[] strings = searchKeyword.split("[，,\\s]+");
 
         searchPageNo = 1;
         viewModel.searchDevice(strings, 1, sortMode, filterIds);

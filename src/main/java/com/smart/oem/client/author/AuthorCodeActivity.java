@@ -118,8 +118,7 @@ public class AuthorCodeActivity extends BaseActivity<DeviceDetailBindingBase, Au
         // With no matching device, name and remaining time keep their layout defaults.
         if (deviceInstance != null) {
             binding.nameTv.setText(deviceInstance.getPhoneName());
-            String time1 = Util.getRemainTimeShort(this, deviceInstance.getExpireTime(), 0L);
-            binding.remainTimeTv.setText(time1);
+            binding.remainTimeTv.setText(Util.getRemainTimeShort(this, deviceInstance.getExpireTime(), 0L));
         }
         binding.codeValueTv.setText(authorCodeBean.getGrantCode());
         binding.codeCopyTv.setOnClickListener(this::onCopyClick);
@@ -134,8 +133,7 @@ public class AuthorCodeActivity extends BaseActivity<DeviceDetailBindingBase, Au
         // Formats in the device's default time zone, and Date reads the value as epoch
         // milliseconds. For example, 0 shows as 1970-01-01 00:00 in UTC.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String nextOverTimetime = simpleDateFormat.format(new Date(nextOverTime));
-        binding.authorizedExpiretimeTv.setText(nextOverTimetime);
+        binding.authorizedExpiretimeTv.setText(simpleDateFormat.format(new Date(nextOverTime)));
         // For status "2" the button is hidden but still gets its listener below.
         if ("2".equals(authorCodeBean.getStatus())) {
             binding.cancelBtn.setVisibility(View.GONE);

@@ -608,8 +608,7 @@ public class SdkPlusActivity extends BaseActivity<LoadingBindingBase, SDKViewMod
                         // If either key is blank or "undefined", the SDK is never started. finish
                         // is posted to the main-looper handler because this callback may not run
                         // there.
-                        boolean flag = StringUtils.isBlankOrUndefined(accessKey) || StringUtils.isBlankOrUndefined(aAccessSecretKey);
-                        if (flag) {
+                        if (StringUtils.isBlankOrUndefined(accessKey) || StringUtils.isBlankOrUndefined(aAccessSecretKey)) {
                             handler.post(() -> finish()); // 回到主线程执行 finish
                             return;
                         }

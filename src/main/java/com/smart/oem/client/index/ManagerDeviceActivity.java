@@ -193,9 +193,7 @@ public class ManagerDeviceActivity extends BaseActivity<ManagerDeviceBinding, Ma
             }));
         }
         if(!DeviceStatusHelper.isFunctionErrorInDevice(8,device,false)){
-            PhoneStatusBean phoneStatusBean;
-            DeviceManager deviceManager = DeviceManager.getInstance();
-            phoneStatusBean = deviceManager.getDeviceState(device.getUserPhoneId());
+            PhoneStatusBean phoneStatusBean = DeviceManager.getInstance().getDeviceState(device.getUserPhoneId());
             FunctionBean functionBean = new FunctionBean(8,getString(R.string.switchRoot),R.mipmap.icon_btn_tsms,R.color.white, () -> {
                 requestRoot();
             });
@@ -295,9 +293,7 @@ public class ManagerDeviceActivity extends BaseActivity<ManagerDeviceBinding, Ma
         binding.adapterModifyNameTv.setText(device.getPhoneName());
         binding.adapterDeviceNoTv.setText(device.getPhoneNo());
         binding.adapterTimeLeftTv.setText(ts);
-        PhoneStatusBean phoneStatusBean;
-        DeviceManager deviceManager = DeviceManager.getInstance();
-        phoneStatusBean = deviceManager.getDeviceState(device.getUserPhoneId());
+        PhoneStatusBean phoneStatusBean = DeviceManager.getInstance().getDeviceState(device.getUserPhoneId());
         if(phoneStatusBean != null){
             phoneStatusBean.getRootStatus();
         }
@@ -309,9 +305,7 @@ public class ManagerDeviceActivity extends BaseActivity<ManagerDeviceBinding, Ma
     private int statusRetryCount = 0;
     private final Runnable statusRetryRunnable = () -> refreshDeviceStatus();
     private void refreshDeviceStatus() {
-        PhoneStatusBean phoneStatusBean;
-        DeviceManager deviceManager = DeviceManager.getInstance();
-        phoneStatusBean = deviceManager.getDeviceState(device.getUserPhoneId());
+        PhoneStatusBean phoneStatusBean = DeviceManager.getInstance().getDeviceState(device.getUserPhoneId());
 
         if (phoneStatusBean != null) {
             int mStatus = phoneStatusBean.getMaintainStatus() ;
