@@ -407,41 +407,41 @@ public class MainActivity extends UpgradeActivity<MainActivityBinding, LoginView
      * (TAB_EXTRA) matches no branch, so it only recolours icons.
      */
     public final void updateTabIcons(int index, int previousIndex) {
-        if (index == 0) {
+        if (index == TAB_CLOUD) {
             cloudWidthAnimator.reverse();
             cloudTextAnimator.reverse();
             cloudMarginAnimator.reverse();
 
         }
-        if (previousIndex == 0) {
+        if (previousIndex == TAB_CLOUD) {
             cloudWidthAnimator.start();
             cloudTextAnimator.start();
             cloudMarginAnimator.start();
 
         }
-        if (index == 2) {
+        if (index == TAB_DISCOVERY) {
             discoveryWidthAnimator.start();
             discoveryTextAnimator.start();
             discoveryMarginAnimator.start();
         }
-        if (previousIndex == 2) {
+        if (previousIndex == TAB_DISCOVERY) {
             discoveryWidthAnimator.reverse();
             discoveryTextAnimator.reverse();
             discoveryMarginAnimator.reverse();
         }
-        if (index == 3) {
+        if (index == TAB_MINE) {
             mineWidthAnimator.start();
             mineTextAnimator.start();
             mineMarginAnimator.start();
         }
-        if (previousIndex == 3) {
+        if (previousIndex == TAB_MINE) {
             mineWidthAnimator.reverse();
             mineTextAnimator.reverse();
             mineMarginAnimator.reverse();
         }
 
-        binding.mainIndexCloudIv.setImageResource(index == 0 ? R.mipmap.tab_btn_ysj : R.mipmap.tab_btn_ysj_pre);
-        binding.mainIndexCloudIv.setColorFilter(index == 0 ? getColor(R.color.main_color) : getColor(R.color.text_6B6565));
+        binding.mainIndexCloudIv.setImageResource(index == TAB_CLOUD ? R.mipmap.tab_btn_ysj : R.mipmap.tab_btn_ysj_pre);
+        binding.mainIndexCloudIv.setColorFilter(index == TAB_CLOUD ? getColor(R.color.main_color) : getColor(R.color.text_6B6565));
 
         binding.mainIndexDiscoveryIv.setImageResource(index == TAB_DISCOVERY ? R.mipmap.tab_btn_fx : R.mipmap.tab_btn_fx_pre);
         binding.mainIndexDiscoveryIv.setColorFilter(index == TAB_DISCOVERY ? getColor(R.color.main_color) : getColor(R.color.text_6B6565));
@@ -667,11 +667,11 @@ public class MainActivity extends UpgradeActivity<MainActivityBinding, LoginView
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             BackPressHandler handler = null;
-            if (currentTab == 0) {
+            if (currentTab == TAB_CLOUD) {
                 handler = cloudFragment;
-            } else if (currentTab == 2) {
+            } else if (currentTab == TAB_DISCOVERY) {
                 handler = discoveryFragment;
-            } else if (currentTab == 3) {
+            } else if (currentTab == TAB_MINE) {
                 handler = mineFragment;
             }
             // A handler returning false means the tab consumed back, and the exit check is

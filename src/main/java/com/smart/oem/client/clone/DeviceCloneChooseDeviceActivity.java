@@ -69,9 +69,9 @@ public class DeviceCloneChooseDeviceActivity extends BaseActivity<ChooseDeviceBi
             ids.addAll(selectedPhones.keySet());
             Intent intent = new Intent();
             intent.putExtra("userPhoneIds", ids);
-            // The caller must match result code 8899 and read the ids from the "userPhoneIds"
-            // extra.
-            setResult(8899, intent);
+            // The caller must match CHOOSE_CLONE_DEVICE_RESULT_CODE and read the ids from the
+            // "userPhoneIds" extra.
+            setResult(DeviceCloneMainActivity.CHOOSE_CLONE_DEVICE_RESULT_CODE, intent);
             finish();
         });
         inflater = LayoutInflater.from(this);

@@ -1107,7 +1107,7 @@ public class SdkPlusActivity extends BaseActivity<LoadingBindingBase, SDKViewMod
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1212 && resultCode == 1313) {
+        if (requestCode == 1212 && resultCode == PermissionManagerActivity.RESULT_PERMISSION) {
             if(data == null)return;
             String permission = data.getStringExtra("permission");
             viewModel.getPermission(permission, instanceNo, false);
@@ -1133,7 +1133,7 @@ public class SdkPlusActivity extends BaseActivity<LoadingBindingBase, SDKViewMod
         // The guide opens on every create until the preference keyed "2" is true.
         if (!PreferenceHelper.getInstance(this).getBoolean(String.valueOf(2),false)) {
             Intent intent = new Intent(this, GuideActivity.class);
-            intent.putExtra("guide_type",  2);
+            intent.putExtra("guide_type",  GuideActivity.TYPE_GUIDE_SDK);
             startActivity(intent);
         }
 

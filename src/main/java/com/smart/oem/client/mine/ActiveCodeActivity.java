@@ -330,9 +330,9 @@ public class ActiveCodeActivity extends BaseActivity<ActiveCodeBinding, ActiveCo
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Only result code 889 updates the selection, and the request code is not checked. A null
+		// Only result code RESULT_DEVICES updates the selection, and the request code is not checked. A null
 		// or empty list leaves nothing selected.
-		if (resultCode == 889) {
+		if (resultCode == ActivationCodeChooseDeviceActivity.RESULT_DEVICES) {
 			ArrayList<InstancePhoneRes.InstancePhone> devices = data.getParcelableArrayListExtra("devices");
 			selectedDevices.clear();
 			selectedDevices = new ArrayList<>();
