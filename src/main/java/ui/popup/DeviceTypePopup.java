@@ -194,18 +194,18 @@ public class DeviceTypePopup {
             return;
         }
         onResult.onConfirmResult(selectedManufacturer,selectedModel);
-        disMiss();
+        dismiss();
     }
 
     private void onCancelClick(View v) {
-        disMiss();
+        dismiss();
 
     }
     private void onParentClick(View v) {
-        disMiss();
+        dismiss();
     }
 
-    public void disMiss(){
+    public void dismiss(){
         popupWindow.dismiss();
     }
 

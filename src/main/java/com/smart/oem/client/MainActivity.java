@@ -303,7 +303,7 @@ public class MainActivity extends UpgradeActivity<MainActivityBinding, LoginView
         int width60 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, getResources().getDisplayMetrics());
         int margin25 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25, getResources().getDisplayMetrics());
         int margin18 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 18, getResources().getDisplayMetrics());
-        int marger21 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 21, getResources().getDisplayMetrics());
+        int margin21 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 21, getResources().getDisplayMetrics());
 
         // Cloud's forward direction collapses it (120dp to 60dp, text alpha 1 to 0), while mine
         // and discovery expand going forward (60dp to 120dp, alpha 0 to 1). updateTabIcons relies
@@ -355,7 +355,7 @@ public class MainActivity extends UpgradeActivity<MainActivityBinding, LoginView
         mineTextAnimator = ObjectAnimator.ofFloat(binding.mainIndexMineTv, "alpha", 0, 1);
         mineTextAnimator.setDuration(100).setInterpolator(new LinearInterpolator());
 
-        mineMarginAnimator = ValueAnimator.ofInt(marger21, margin25);
+        mineMarginAnimator = ValueAnimator.ofInt(margin21, margin25);
         mineMarginAnimator.setInterpolator(new LinearInterpolator());
         mineMarginAnimator.setDuration(100);
         mineMarginAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -385,7 +385,7 @@ public class MainActivity extends UpgradeActivity<MainActivityBinding, LoginView
         discoveryTextAnimator = ObjectAnimator.ofFloat(binding.mainIndexDiscoveryTv, "alpha", 0, 1);
         discoveryTextAnimator.setDuration(100).setInterpolator(new LinearInterpolator());
 
-        discoveryMarginAnimator = ValueAnimator.ofInt(marger21, margin25);
+        discoveryMarginAnimator = ValueAnimator.ofInt(margin21, margin25);
         discoveryMarginAnimator.setInterpolator(new LinearInterpolator());
         discoveryMarginAnimator.setDuration(100);
         discoveryMarginAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

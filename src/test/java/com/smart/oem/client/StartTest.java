@@ -151,7 +151,7 @@ public class StartTest {
         AppHarness.viewWithText(consent.getWindow().getDecorView(), visitor.getString(R.string.agreementDialogOk)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         tap(visitor, visitor.binding.mainIndexMine);
-        assertEquals(visitor.agreementTab, visitor.currentTab);
+        assertEquals(visitor.mineTab, visitor.currentTab);
 
         // The cloud tab: the banners with their dots, and the demo card whose buttons lead to the log-in.
         tap(visitor, visitor.binding.mainIndexCloud);

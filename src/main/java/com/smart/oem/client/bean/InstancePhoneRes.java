@@ -60,7 +60,7 @@ public class InstancePhoneRes {
         private String[] marks;
         private String[] actionLimit;
         private int groupId;
-        private transient long screenShotgettTs;
+        private transient long screenShotGetTs;
         private transient Bitmap resource;
         private transient long choose;
         private transient Object object;
@@ -183,12 +183,12 @@ public class InstancePhoneRes {
             this.groupId = groupId;
         }
 
-        public long getScreenShotgettTs() {
-            return screenShotgettTs;
+        public long getScreenShotGetTs() {
+            return screenShotGetTs;
         }
 
-        public void setScreenShotgettTs(long screenShotgettTs) {
-            this.screenShotgettTs = screenShotgettTs;
+        public void setScreenShotGetTs(long screenShotGetTs) {
+            this.screenShotGetTs = screenShotGetTs;
         }
 
         public Bitmap getResource() {

@@ -1,14 +1,14 @@
 package com.smart.oem.client.bean;
 
 /**
- * The keys that let the cloud-phone SDK connect to one device. contalInstanceNo is the instance
+ * The keys that let the cloud-phone SDK connect to one device. controlInstanceNo is the instance
  * being controlled, set by the view model.
  */
 public class SecurityTokenBean {
     private String accessKey;
     private String accessSecretKey;
     private String userNo;
-    private transient String contalInstanceNo;
+    private transient String controlInstanceNo;
 
     public String getAccessKey() {
         return accessKey;
@@ -22,11 +22,11 @@ public class SecurityTokenBean {
         return userNo;
     }
 
-    public String getContalInstanceNo() {
-        return contalInstanceNo;
+    public String getControlInstanceNo() {
+        return controlInstanceNo;
     }
 
-    public void setContalInstanceNo(String contalInstanceNo) {
-        this.contalInstanceNo = contalInstanceNo;
+    public void setControlInstanceNo(String controlInstanceNo) {
+        this.controlInstanceNo = controlInstanceNo;
     }
 }

@@ -71,12 +71,12 @@ public class StartDemoActivity extends BaseActivity<MainActivityBinding, LoginVi
     public MineFragment mineFragment;
     public DiscoveryFragment discoveryFragment;
     public final int cloudTab = 0;
-    public final int mineTab = 1;
+    public final int extraTab = 1;
     public final int discoveryTab = 2;
-    public final int agreementTab = 3;
+    public final int mineTab = 3;
     /**
      * Starts at 0, which is cloudTab, matching the cloud fragment added first in initData. When
-     * the mine tab is shown this holds agreementTab (3), never mineTab.
+     * the mine tab is shown this holds mineTab (3), never extraTab.
      */
     public int currentTab;
 
@@ -169,16 +169,16 @@ public class StartDemoActivity extends BaseActivity<MainActivityBinding, LoginVi
     // 初始化所有动画
     public final void initAnimators() {
         // 将dp转换为px
-        int fiftyDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 120, getResources().getDisplayMetrics());// 120
-        // fiftyDp holds 120 dp and seventyDp holds 60 dp in pixels. The selected tab is the wide
-        // one. At density 3.0 that is 360 px and 180 px; the int cast truncates fractions.
-        int seventyDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, getResources().getDisplayMetrics()); // 60
+        int width120 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 120, getResources().getDisplayMetrics());// 120
+        // The selected tab is the wide one. At density 3.0 that is 360 px and 180 px; the int
+        // cast truncates fractions.
+        int width60 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60, getResources().getDisplayMetrics()); // 60
         int originLeftDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25, getResources().getDisplayMetrics());
         int smallLeftDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 18, getResources().getDisplayMetrics());
         int bigLeftDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 21, getResources().getDisplayMetrics());
 
         // 云服务动画
-        cloudWidthAnimator = ValueAnimator.ofInt(fiftyDp, seventyDp);
+        cloudWidthAnimator = ValueAnimator.ofInt(width120, width60);
         // Cloud starts selected, so this runs wide to narrow. start() plays it when leaving cloud
         // and reverse() when returning. Mine and discovery run the other way.
         cloudWidthAnimator.setInterpolator(new LinearInterpolator());
@@ -220,7 +220,7 @@ public class StartDemoActivity extends BaseActivity<MainActivityBinding, LoginVi
             }
         });
         // 我的动画
-        mineWidthAnimator = ValueAnimator.ofInt(seventyDp, fiftyDp);
+        mineWidthAnimator = ValueAnimator.ofInt(width60, width120);
         // Narrow to wide on start(), so entering mine calls start() and leaving calls reverse().
         mineWidthAnimator.setInterpolator(new LinearInterpolator());
         mineWidthAnimator.setDuration(100);
@@ -259,7 +259,7 @@ public class StartDemoActivity extends BaseActivity<MainActivityBinding, LoginVi
 
 
         // 发现页动画
-        discoveryWidthAnimator = ValueAnimator.ofInt(seventyDp, fiftyDp);
+        discoveryWidthAnimator = ValueAnimator.ofInt(width60, width120);
         // Same direction as mine: start() when entering discovery, reverse() when leaving. Every
         // tab's animators share the 100 ms duration and linear interpolator so width, fade and
         // margin finish together.
@@ -375,7 +375,7 @@ public class StartDemoActivity extends BaseActivity<MainActivityBinding, LoginVi
 
     //切换显示的页面
     public final void switchFragment(int index, Fragment fragment) {
-        // Index is the tab id, with mine passed as agreementTab. Every fragment other than the
+        // Index is the tab id, with mine passed as mineTab. Every fragment other than the
         // target is hidden before the target is shown.
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
 
@@ -387,7 +387,7 @@ public class StartDemoActivity extends BaseActivity<MainActivityBinding, LoginVi
                 fragmentTransaction.hide(cloudFragment);
             if (index != discoveryTab)
                 fragmentTransaction.hide(discoveryFragment);
-            if (index != agreementTab)
+            if (index != mineTab)
                 fragmentTransaction.hide(mineFragment);
 
             fragmentTransaction.add(R.id.fragment_container, fragment, fragment.getClass().getSimpleName());
@@ -401,7 +401,7 @@ public class StartDemoActivity extends BaseActivity<MainActivityBinding, LoginVi
                     fragmentTransaction.hide(cloudFragment);
                 if (index != discoveryTab)
                     fragmentTransaction.hide(discoveryFragment);
-                if (index != agreementTab)
+                if (index != mineTab)
                     fragmentTransaction.hide(mineFragment);
 
                 fragmentTransaction.show(fragment);
@@ -532,12 +532,12 @@ public class StartDemoActivity extends BaseActivity<MainActivityBinding, LoginVi
 
     public final void selectMineTab() {
         int temp = currentTab;
-        // The mine tab is tracked as agreementTab, so this check and updateTabState must use the
+        // The mine tab is tracked as mineTab, so this check and updateTabState must use the
         // same value.
-        if (temp == agreementTab)
+        if (temp == mineTab)
             return;
-        currentTab = agreementTab;
-        updateTabState(agreementTab, temp);
+        currentTab = mineTab;
+        updateTabState(mineTab, temp);
         switchFragment(currentTab, mineFragment);
 
         binding.llBottom.post(new Runnable() {
@@ -581,13 +581,13 @@ public class StartDemoActivity extends BaseActivity<MainActivityBinding, LoginVi
         }
 
         // 切换到我的
-        if (currentTab == agreementTab) {
+        if (currentTab == mineTab) {
             mineWidthAnimator.start();
             mineTextAnimator.start();
             mineIconAnimator.start();
         }
         // 从我的切换到其他
-        if (previousTab == agreementTab) {
+        if (previousTab == mineTab) {
             mineWidthAnimator.reverse();
             mineTextAnimator.reverse();
             mineIconAnimator.reverse();
@@ -602,8 +602,8 @@ public class StartDemoActivity extends BaseActivity<MainActivityBinding, LoginVi
         binding.mainIndexDiscoveryIv.setImageResource(currentTab == discoveryTab ? R.mipmap.tab_btn_fx : R.mipmap.tab_btn_fx_pre);
         binding.mainIndexDiscoveryIv.setColorFilter(currentTab == discoveryTab ? getColor(R.color.main_color) : getColor(R.color.text_6B6565));
 
-        binding.mainIndexMineIv.setImageResource(currentTab == agreementTab ? R.mipmap.tab_btn_wd : R.mipmap.tab_btn_wd_pre);
-        binding.mainIndexMineIv.setColorFilter(currentTab == agreementTab ? getColor(R.color.main_color) : getColor(R.color.text_6B6565));
+        binding.mainIndexMineIv.setImageResource(currentTab == mineTab ? R.mipmap.tab_btn_wd : R.mipmap.tab_btn_wd_pre);
+        binding.mainIndexMineIv.setColorFilter(currentTab == mineTab ? getColor(R.color.main_color) : getColor(R.color.text_6B6565));
     }
 
     private void checkAgreementDelayed() {
@@ -629,23 +629,23 @@ public class StartDemoActivity extends BaseActivity<MainActivityBinding, LoginVi
                 // The span covers those characters too. If a title is missing, indexOf gives -1
                 // and setSpan throws. indexOf also matches only the first occurrence.
                 if (Constant.STATEMENT_NAME_LIST != null && Constant.STATEMENT_NAME_LIST.length > 1) {
-                    String blue1 = Constant.STATEMENT_NAME_LIST[0].getTitle();
-                    String blue2 = Constant.STATEMENT_NAME_LIST[1].getTitle();
+                    String title0 = Constant.STATEMENT_NAME_LIST[0].getTitle();
+                    String title1 = Constant.STATEMENT_NAME_LIST[1].getTitle();
 
-                    String recordRegistrationCode = getString(R.string.agreementDialogContent, blue1, blue2);
-                    msgspan = new SpannableString(recordRegistrationCode);
-                    msgspan.setSpan(createAgreementSpan(Constant.STATEMENT_NAME_LIST[0].getAgreementId()), recordRegistrationCode.indexOf(blue1) - 1, recordRegistrationCode.indexOf(blue1) + blue1.length() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                    msgspan.setSpan(createAgreementSpan(Constant.STATEMENT_NAME_LIST[1].getAgreementId()), recordRegistrationCode.indexOf(blue2) - 1, recordRegistrationCode.indexOf(blue2) + blue2.length() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    String agreementText = getString(R.string.agreementDialogContent, title0, title1);
+                    msgspan = new SpannableString(agreementText);
+                    msgspan.setSpan(createAgreementSpan(Constant.STATEMENT_NAME_LIST[0].getAgreementId()), agreementText.indexOf(title0) - 1, agreementText.indexOf(title0) + title0.length() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    msgspan.setSpan(createAgreementSpan(Constant.STATEMENT_NAME_LIST[1].getAgreementId()), agreementText.indexOf(title1) - 1, agreementText.indexOf(title1) + title1.length() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
                     isAgreement = true;
                 } else if (Constant.STATEMENT_NAME_LIST != null && Constant.STATEMENT_NAME_LIST.length > 0) {
 
-                    String blue1 = Constant.STATEMENT_NAME_LIST[0].getTitle();
+                    String title0 = Constant.STATEMENT_NAME_LIST[0].getTitle();
 
 
-                    String recordRegistrationCode = getString(R.string.agreementDialogContentPrivate, blue1);
-                    msgspan = new SpannableString(recordRegistrationCode);
-                    msgspan.setSpan(createAgreementSpan(Constant.STATEMENT_NAME_LIST[0].getAgreementId()), recordRegistrationCode.indexOf(blue1) - 1, recordRegistrationCode.indexOf(blue1) + blue1.length() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    String agreementText = getString(R.string.agreementDialogContentPrivate, title0);
+                    msgspan = new SpannableString(agreementText);
+                    msgspan.setSpan(createAgreementSpan(Constant.STATEMENT_NAME_LIST[0].getAgreementId()), agreementText.indexOf(title0) - 1, agreementText.indexOf(title0) + title0.length() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     isAgreement = true;
                 } else {
                     // With a null or empty list no dialog is shown, so the mask stays up.

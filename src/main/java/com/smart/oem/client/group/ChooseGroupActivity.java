@@ -77,7 +77,7 @@ public class ChooseGroupActivity extends BaseActivity<GroupSettingBinding, Group
                 View modifyGroupImage = holder.getView(R.id.adapter_modify_iv);
                 TextView totalNumTv = holder.getView(R.id.group_device_num_tv);
                 View deleteGroupImage = holder.getView(R.id.group_delete_iv);
-                AppCompatCheckBox allCouploenseBox = holder.getView(R.id.activity_selectall_cb);
+                AppCompatCheckBox groupCheckBox = holder.getView(R.id.activity_selectall_cb);
 
                 // Rows are recycled, so earlier child views are cleared before rebinding.
                 bottomLayout.removeAllViews();
@@ -101,21 +101,21 @@ public class ChooseGroupActivity extends BaseActivity<GroupSettingBinding, Group
                 bottomLayout.setVisibility(View.GONE);
                 // The checked state comes from selectedGroupId rather than the view, so a recycled
                 // row shows the right box.
-                allCouploenseBox.setChecked(selectedGroupId == item.getId());
+                groupCheckBox.setChecked(selectedGroupId == item.getId());
                 if (selectedGroupId == item.getId()) {
-                    selectedCheckBox = allCouploenseBox;
-                } else if (selectedCheckBox == allCouploenseBox) {
+                    selectedCheckBox = groupCheckBox;
+                } else if (selectedCheckBox == groupCheckBox) {
                     selectedCheckBox = null;
                 }
 
                 // Single choice: uncheck the previous box, then check this one and remember it.
-                allCouploenseBox.setOnClickListener(v -> {
+                groupCheckBox.setOnClickListener(v -> {
                     if(selectedCheckBox != null){
                         selectedCheckBox.setChecked(false);
                     }
-                    allCouploenseBox.setChecked(true);
+                    groupCheckBox.setChecked(true);
                     selectedGroupId = item.getId();
-                    selectedCheckBox = allCouploenseBox;
+                    selectedCheckBox = groupCheckBox;
                     updateConfirmButton();
                 });
 

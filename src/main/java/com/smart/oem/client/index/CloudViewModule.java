@@ -717,7 +717,7 @@ public class CloudViewModule extends BaseViewModel {
                 getPhoneExtendBatch(new Long[]{instancePhone.getUserPhoneId()});
                 // Must be set before the SdkInitParam is built, because instanceNo is read back
                 // from data.
-                data.setContalInstanceNo(instancePhone.getInstanceNo());
+                data.setControlInstanceNo(instancePhone.getInstanceNo());
                 // Keys go into Constant and preferences before the activity is started, so it can
                 // read them.
                 Constant.AccessKey = data.getAccessKey();
@@ -728,7 +728,7 @@ public class CloudViewModule extends BaseViewModel {
                 LogUtil.e("TAG", "onSuccess: instancePhone.getUserPhoneId()" + instancePhone.getUserPhoneId());
                 SdkInitParam param = SdkInitParam.builder()
                         .uid(data.getUserNo())
-                        .instanceNo(data.getContalInstanceNo())
+                        .instanceNo(data.getControlInstanceNo())
                         .userPhoneId(instancePhone.getUserPhoneId())
                         .width(width)
                         .height(height)

@@ -351,7 +351,7 @@ public class ManagerDeviceActivity extends BaseActivity<ManagerDeviceBinding, Ma
                     }
                 }else {
                     // The screenshot timestamp is reset to 0 before each load.
-                    device.setScreenShotgettTs(0);
+                    device.setScreenShotGetTs(0);
                     // The image loads on a DeviceExecutor thread, and only while
                     // Constant.NetWorkState is positive.
                     if (Constant.NetWorkState>0) {

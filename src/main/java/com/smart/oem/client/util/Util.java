@@ -364,14 +364,14 @@ public class Util {
         } else {
             long currentTimeMillis=System.currentTimeMillis();
             // Throttle screenshot reloads to at most one per second
-            if ((currentTimeMillis - instancePhone.getScreenShotgettTs()) > 1000) {
+            if ((currentTimeMillis - instancePhone.getScreenShotGetTs()) > 1000) {
                 try {
                     // True after a failed load. The placeholder is then the launch icon; otherwise
                     // the current drawable keeps the last screenshot visible during the reload.
                     boolean isAbleShow = DeviceManager.getInstance().getScreenStatueData(instancePhone.getUserPhoneId());
                     // The timestamp is stored before loading, so a failed or timed-out load also
                     // uses up the one-second window.
-                    instancePhone.setScreenShotgettTs(currentTimeMillis);
+                    instancePhone.setScreenShotGetTs(currentTimeMillis);
                     // The load times out after 1500 ms. On failure get() throws, so the bitmap
                     // post below is skipped.
                     Bitmap bitmap=Glide.with(context)
