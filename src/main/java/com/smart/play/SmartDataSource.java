@@ -276,30 +276,30 @@ public class SmartDataSource extends DataSource {
                     break;
                 }
                 case 4007: {
-                    ConfigRecord resPauseMsg2004 = (ConfigRecord) messageBase;
+                    ConfigRecord configRecord = (ConfigRecord) messageBase;
                     Map<String, Object> map1 = new HashMap<>();
-                    map1.put("type", resPauseMsg2004.getType());
-                    map1.put("state", resPauseMsg2004.getState());
-                    map1.put("width", resPauseMsg2004.getWidth());
-                    map1.put("height", resPauseMsg2004.getHeight());
+                    map1.put("type", configRecord.getType());
+                    map1.put("state", configRecord.getState());
+                    map1.put("width", configRecord.getWidth());
+                    map1.put("height", configRecord.getHeight());
                     msg.what = 13;
                     msg.obj = new JSONObject(map1).toString();
                     break;
                 }
                 case 4006: {
-                    RangeRecord resResumeMsg2005 = (RangeRecord) messageBase;
+                    RangeRecord rangeRecord = (RangeRecord) messageBase;
                     Map<String, Object> map0 = new HashMap<>();
-                    map0.put("type", resResumeMsg2005.getType());
-                    map0.put("state", resResumeMsg2005.getState());
-                    map0.put("samplerate", resResumeMsg2005.getSampleRate());
+                    map0.put("type", rangeRecord.getType());
+                    map0.put("state", rangeRecord.getState());
+                    map0.put("samplerate", rangeRecord.getSampleRate());
                     msg.what = 12;
                     msg.obj = new JSONObject(map0).toString();
                     break;
                 }
                 case 4008: {
-                    InputCursorNotify msg2008 = (InputCursorNotify) messageBase;
+                    InputCursorNotify cursorNotify = (InputCursorNotify) messageBase;
                     msg.what = 27;
-                    msg.arg1 = msg2008.getState();
+                    msg.arg1 = cursorNotify.getState();
                     break;
                 }
                 case 1008: {
