@@ -1095,11 +1095,7 @@ public class SdkPlusClient implements SdkClient, Handler.Callback, SdkClientModu
                     pageRes.setPageNo((long) result.getData().getPageNo().intValue());
                 } else {
                     AppLogger.e(this.getClass(), "分页查询异常,code={},msg={}", result.getCode(), result.getMsg());
-                    pageRes.setTotal(0L);
-                    pageRes.setData(new ArrayList<>());
-                    pageRes.setPageNo(0L);
-                    pageRes.setTotalPage(0L);
-                    pageRes.setPageSzie((long) pageSize);
+                    pageRes = emptyUploadPage(pageSize);
                 }
 
                 callback.onCallBack(pageRes);
@@ -1108,15 +1104,20 @@ public class SdkPlusClient implements SdkClient, Handler.Callback, SdkClientModu
             @Override
             public void onFail(String msg) {
                 SdkResult.builder().err(BizError.SDK_6_05_05_012, msg).build();
-                Page<UploadRecordItem> pageRes = new Page<>();
-                pageRes.setTotal(0L);
-                pageRes.setData(new ArrayList<>());
-                pageRes.setPageNo(0L);
-                pageRes.setTotalPage(0L);
-                pageRes.setPageSzie((long) pageSize);
-                callback.onCallBack(pageRes);
+                callback.onCallBack(emptyUploadPage(pageSize));
             }
         });
+    }
+
+    /** The empty page that a refused or failed upload-record query answers with; it keeps the requested page size. */
+    private static Page<UploadRecordItem> emptyUploadPage(int pageSize) {
+        Page<UploadRecordItem> pageRes = new Page<>();
+        pageRes.setTotal(0L);
+        pageRes.setData(new ArrayList<>());
+        pageRes.setPageNo(0L);
+        pageRes.setTotalPage(0L);
+        pageRes.setPageSzie((long) pageSize);
+        return pageRes;
     }
 
     @Override
