@@ -251,10 +251,7 @@ public class BuyDeviceActivity extends BaseActivity<BuyDeviceBinding, OrderViewM
 
         systemTypeList.clear();
         systemTypeList.addAll(spu.valuesOf(2));
-        List<Long> channelIds = new ArrayList<>();
-        for (SpuDetailBean.PropertiesBean.PropertyValuesBean value : spu.valuesOf(7)) {
-            channelIds.add(value.getValueId());
-        }
+        List<Long> channelIds = channelIdsOf(spu);
         sysPropertiesBean = systemTypeList.isEmpty() ? null : systemTypeList.get(0);
         binding.llSystemType.setVisibility(systemTypeList.isEmpty() ? View.GONE : View.VISIBLE);
         systemTypeAdapter.notifyDataSetChanged();
@@ -288,16 +285,21 @@ public class BuyDeviceActivity extends BaseActivity<BuyDeviceBinding, OrderViewM
         skuAdapter.setChosen(skuList.isEmpty() ? null : skuList.get(0));
     }
 
+    /** The ids of the game channels the product offers. */
+    private static List<Long> channelIdsOf(SpuDetailBean spu) {
+        List<Long> channelIds = new ArrayList<>();
+        for (SpuDetailBean.PropertiesBean.PropertyValuesBean value : spu.valuesOf(7)) {
+            channelIds.add(value.getValueId());
+        }
+        return channelIds;
+    }
+
     private void onGameChannelLoaded(ArrayList<GameChannelBean> list) {
         if (list != null) {
             // An answer holding a channel that the product chosen now lacks was asked for another
             // product, and is passed over.
-            List<Long> channelIds = new ArrayList<>();
-            if (chooseSpu != null && chooseSpu.getOpenGameChannel() == 1) {
-                for (SpuDetailBean.PropertiesBean.PropertyValuesBean value : chooseSpu.valuesOf(7)) {
-                    channelIds.add(value.getValueId());
-                }
-            }
+            List<Long> channelIds = chooseSpu != null && chooseSpu.getOpenGameChannel() == 1
+                    ? channelIdsOf(chooseSpu) : new ArrayList<>();
             for (GameChannelBean channel : list) {
                 if (!channelIds.contains(channel.getId())) {
                     return;
