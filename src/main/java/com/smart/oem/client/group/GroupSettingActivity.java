@@ -30,6 +30,7 @@ import com.smart.oem.client.util.Util;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 import app.databinding.GroupSettingBinding;
@@ -86,25 +87,8 @@ public class GroupSettingActivity extends BaseActivity<GroupSettingBinding, Grou
 
         // A copy, so the adapter never holds the cache's own list.
         groupList = new ArrayList<GroupListBean.ListBean>(DeviceCache.getInstance().getGroupList());
-        if (!groupList.isEmpty()) {
-
-            // The group with a negative id, checked first to last, is kept as the "all" group
-            GroupListBean.ListBean firstGroup = groupList.get(0);
-            boolean allGroupFlag = firstGroup.getId() < 0;
-            if (!allGroupFlag) {
-                for (GroupListBean.ListBean group : groupList) {
-                    if (group.getId() < 0) {
-                        allGroupFlag = true;
-                        firstGroup = group;
-                        break;
-                    }
-                }
-            }
-            // With no negative id anywhere, allGroup stays null and the uncheck paths skip it.
-            if (allGroupFlag) {
-                allGroup = firstGroup;
-            }
-        }
+        // With no negative id anywhere, allGroup stays null and the uncheck paths skip it.
+        allGroup = allGroupOf(groupList);
 
         adapter = new BaseQuickAdapter<GroupListBean.ListBean, BaseViewHolder>(R.layout.item_group) {
             @Override
@@ -329,6 +313,16 @@ public class GroupSettingActivity extends BaseActivity<GroupSettingBinding, Grou
         }
     }
 
+    /** The "all" group: the group with a negative id, checked first to last, or null. */
+    private static GroupListBean.ListBean allGroupOf(List<GroupListBean.ListBean> groupList) {
+        for (GroupListBean.ListBean group : groupList) {
+            if (group.getId() < 0) {
+                return group;
+            }
+        }
+        return null;
+    }
+
     private void onGroupListChanged(ArrayList<GroupListBean.ListBean> groupList) {
         // Tells the caller that groups changed; 303 is the code onActivityResult checks for a
         // reload.
@@ -337,13 +331,7 @@ public class GroupSettingActivity extends BaseActivity<GroupSettingBinding, Grou
         // A null list keeps the last one shown.
         if (groupList != null) {
             this.groupList = new ArrayList<GroupListBean.ListBean>(groupList);
-            allGroup = null;
-            for (GroupListBean.ListBean group : this.groupList) {
-                if (group.getId() < 0) {
-                    allGroup = group;
-                    break;
-                }
-            }
+            allGroup = allGroupOf(this.groupList);
         }
         adapter.setNewInstance(this.groupList);
     }
