@@ -37,6 +37,7 @@ import app.common.PreferenceHelper;
 import backend.BackendServer;
 import backend.BackendState;
 import config.AppConfig;
+import prefs.PrefKeys;
 
 /** The launcher screen, through MainApplication, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,6 +166,22 @@ public class StartTest {
             assertEquals(LoginActivity.class.getName(), shadowOf(visitor).getNextStartedActivity().getComponent().getClassName());
         }
         assertTrue(ShadowToast.shownToastCount() == 0 || !"login expired".equals(ShadowToast.getTextOfLatestToast()));
+
+        // With no statements to agree to, no dialog is shown and the tabs answer at once.
+        synchronized (backend.state()) {
+            backend.state().statements.clear();
+        }
+        PreferenceHelper.getInstance(AppContext.getApplication()).saveBoolean(PrefKeys.SHOWED_AGREEMENT, false);
+        Constant.agreementInit = false;
+        next = AppHarness.awaitStarted(Robolectric.buildActivity(StartActivity.class).setup().get(), 10_000);
+        StartDemoActivity again = Robolectric.buildActivity(StartDemoActivity.class, next).setup().get();
+        assertTrue(AppHarness.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return again.binding.flMask.getVisibility() == View.GONE;
+        }, 10_000));
+        assertTrue(ShadowDialog.getLatestDialog() == consent);
+        tap(again, again.binding.mainIndexMine);
+        assertEquals(again.mineTab, again.currentTab);
     }
 
     /** A finger's tap where the view is on the screen, through whatever lies over it. */

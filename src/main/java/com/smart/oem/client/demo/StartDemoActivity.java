@@ -648,9 +648,13 @@ public class StartDemoActivity extends BaseActivity<MainActivityBinding, LoginVi
                     msgspan.setSpan(createAgreementSpan(Constant.STATEMENT_NAME_LIST[0].getAgreementId()), agreementText.indexOf(title0) - 1, agreementText.indexOf(title0) + title0.length() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     isAgreement = true;
                 } else {
-                    // With a null or empty list no dialog is shown, so the mask stays up.
+                    // With a null or empty list there is nothing to agree to: no dialog is shown and
+                    // the app goes on as after an accept, without storing one.
                     msgspan = new SpannableString(getString(R.string.agreementDialogContent));
                     isAgreement = false;
+                    binding.flMask.setVisibility(View.GONE);
+                    SdkInitHelper.initSDKGranted(MainApplication.getMainApplication());
+                    handler.post(new Runnableshow());
                 }
                 if (isAgreement) {
                     new WholeFunctionDialog.Builder(this).setTitle(R.string.kindTip).setMsg(msgspan).setBgColorResource(R.color.white).setBgResource(R.mipmap.tk1_bg).setIcon(R.mipmap.icon_wxts).setLeftText(this.getString(R.string.agreementDialogCancel)).setRightText(this.getString(R.string.agreementDialogOk)).setCancelable(false).setCancelOutside(false).setLeftRunnable(new Runnable() {
