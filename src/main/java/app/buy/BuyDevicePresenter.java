@@ -782,9 +782,9 @@ public class BuyDevicePresenter extends BasePresenter<BuyDeviceActivity> {
     public void updateSkuUI() {
         CouponDetailBean chooseCoupon = host.getChooseCoupon();
         CouponDetailBean mBestCoupon = host.getBestCoupon();
-        // 默认选中最优优惠券
+        // 默认选中最优优惠券, unless the user turned coupons off
         if (host.isPackageHasCoupon()) {
-            if (Objects.isNull(chooseCoupon)) {
+            if (Objects.isNull(chooseCoupon) && host.isAutoSelectCoupon()) {
                 chooseCoupon = mBestCoupon;
             }
         } else {

@@ -359,6 +359,13 @@ public class PurchaseTest {
         String seconds = buy.binding.tvCouponMinute.getText().toString();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertNotEquals(seconds, buy.binding.tvCouponMinute.getText().toString());
+
+        // Choosing the coupon in use again turns coupons off: the full price, and no coupon countdown.
+        buy.binding.llCoupon.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        clickText(buy, "New user coupon");
+        assertTrue(AppHarness.await(() -> "¥19.90".equals(buy.binding.totalPriceTv.getText().toString()), 10_000));
+        assertEquals(View.GONE, buy.binding.llCouponCountdown.getVisibility());
     }
 
     /** The buy screen, once it shows the price of the first product's first plan. */

@@ -381,6 +381,10 @@ public class BuyDeviceActivity extends BaseActivity<BuyDeviceBinding, OrderViewM
         this.packageHasCoupon = packageHasCoupon;
     }
 
+    public boolean isAutoSelectCoupon() {
+        return autoSelectCoupon;
+    }
+
     public void setAutoSelectCoupon(boolean autoSelectCoupon) {
         this.autoSelectCoupon = autoSelectCoupon;
     }
