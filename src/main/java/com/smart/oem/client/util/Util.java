@@ -61,10 +61,9 @@ public class Util {
                 digest.update(buffer, 0, len);
             }
             in.close();
-            // Signum 1 keeps the digest non-negative. toString(16) drops leading zeros, so a
-            // digest starting with byte 0x0a gives 31 hex digits, not 32.
+            // Signum 1 keeps the digest non-negative; leading zeros are padded to 32 hex digits.
             BigInteger bigInt = new BigInteger(1, digest.digest());
-            return bigInt.toString(16);
+            return String.format("%032x", bigInt);
 
         }
         catch (NoSuchAlgorithmException e)
