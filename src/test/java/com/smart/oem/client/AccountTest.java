@@ -2,6 +2,7 @@ package com.smart.oem.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import app.base.AppContext;
@@ -126,6 +129,14 @@ public class AccountTest {
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertSessionSaved(state.accountsByMobile.get(MOBILE));
+
+        // The saved account keeps its password sealed, and the next log-in screen fills it in.
+        AccountBean[] saved = new Gson().fromJson(PreferenceHelper.getInstance(AppContext.getApplication())
+                .getString(AccountManageModel.ACCOUNT_LIST_KEY), AccountBean[].class);
+        assertNotEquals("abc12345", new String(Base64.decode(saved[0].getPwd(), Base64.NO_WRAP), StandardCharsets.UTF_8));
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        assertEquals(MOBILE, again.binding.activityPhoneNumEdt.getText().toString());
+        assertEquals("abc12345", again.binding.activityLoginPwdEdt.getText().toString());
     }
 
     @Test

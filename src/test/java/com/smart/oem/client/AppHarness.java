@@ -38,6 +38,7 @@ import backend.BackendState;
 import cache.DeviceCache;
 import com.smart.sdk.BaseSdk;
 import config.AppConfig;
+import keystore.AndroidKeyStoreStandIn;
 import stream.StreamServer;
 
 /** Starts the backend stand-in for the app and waits on the app's main looper. */
@@ -48,7 +49,7 @@ public final class AppHarness {
     private AppHarness() {
     }
 
-    /** A fresh backend stand-in on this machine, with the app pointed at it and no session, and a fresh stream server. */
+    /** A fresh backend stand-in on this machine, with the app pointed at it and no session, a fresh stream server, and the keystore stand-in. */
     public static BackendServer startBackend() throws IOException {
         BackendServer server = new BackendServer().start();
         AppConfig.apiHost = server.url();
@@ -62,6 +63,7 @@ public final class AppHarness {
         }
         stream = StreamServer.begin();
         BaseSdk.streamServer = stream.address();
+        AndroidKeyStoreStandIn.install();
         return server;
     }
 

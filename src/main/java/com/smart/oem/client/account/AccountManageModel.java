@@ -17,8 +17,9 @@ import app.common.PreferenceHelper;
 import app.data.RepositoryProvider;
 
 /**
- * The accounts saved on this device (mobile and stored password), kept as one JSON list in the
- * app's preferences under ACCOUNT_LIST_KEY; the first one prefills the login screen.
+ * The accounts saved on this device (mobile, and password as PasswordDecoder sealed it), kept as
+ * one JSON list in the app's preferences under ACCOUNT_LIST_KEY; the first one prefills the login
+ * screen.
  */
 public class AccountManageModel extends BaseViewModel {
     public static final String ACCOUNT_LIST_KEY = "account_list";
