@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jzyhui.phone.oujiyunshoujiquanxinban.R;
 import com.smart.oem.client.author.AuthorCodeActivity;
 import com.smart.oem.client.author.AuthorCodeEnterActivity;
+import com.smart.oem.client.author.AuthorManageActivity;
 import com.smart.oem.client.author.AuthorPhoneActivity;
 import com.smart.oem.client.clone.DeviceCloneHistoryActivity;
 import com.smart.oem.client.clone.DeviceCloneMainActivity;
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.common.PreferenceHelper;
 import backend.BackendServer;
@@ -91,7 +93,7 @@ public class SharingTest {
     }
 
     @Test
-    public void grantingAPhoneThroughACodeShowsTheNewCode() {
+    public void grantingAPhoneThroughACodeShowsTheNewCode() throws Exception {
         signIn(owner);
 
         Intent codePage = createGrantCode();
@@ -101,6 +103,28 @@ public class SharingTest {
         assertEquals(state.grants.get(0).grantCode, code.binding.codeValueTv.getText().toString());
         assertEquals(phone.phoneNo, code.binding.phoneIdTv.getText().toString());
         assertEquals(code.getString(R.string.unused), code.binding.authoriCodeStatueTv.getText().toString());
+
+        // On the grant list, the answer for the tab left before it came does not fill the tab chosen.
+        BackendServer.Route list = AppHarness.route(backend, "getGrantList");
+        AtomicBoolean released = new AtomicBoolean();
+        AtomicBoolean answered = new AtomicBoolean();
+        backend.route("getGrantList", r -> {
+            try {
+                while ("1".equals(r.param("type")) && !released.get()) {
+                    r.state.wait(50);
+                }
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            Object answer = list.handle(r);
+            answered.set("1".equals(r.param("type")));
+            return answer;
+        });
+        AuthorManageActivity manage = start(AuthorManageActivity.class, new Intent());
+        manage.binding.authorizedCb.performClick();
+        released.set(true);
+        assertTrue(AppHarness.await(answered::get, 5_000));
+        assertFalse(AppHarness.await(() -> !manage.adapter.getData().isEmpty(), 1_000));
     }
 
     @Test
