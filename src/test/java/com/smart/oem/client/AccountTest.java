@@ -131,8 +131,7 @@ public class AccountTest {
         assertSessionSaved(state.accountsByMobile.get(MOBILE));
 
         // The saved account keeps its password sealed, and the next log-in screen fills it in.
-        AccountBean[] saved = new Gson().fromJson(PreferenceHelper.getInstance(AppContext.getApplication())
-                .getString(AccountManageModel.ACCOUNT_LIST_KEY), AccountBean[].class);
+        AccountBean[] saved = savedAccounts();
         assertNotEquals("abc12345", new String(Base64.decode(saved[0].getPwd(), Base64.NO_WRAP), StandardCharsets.UTF_8));
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
         assertEquals(MOBILE, again.binding.activityPhoneNumEdt.getText().toString());
@@ -275,8 +274,7 @@ public class AccountTest {
         assertTrue(Constant.switchAccount);
         assertEquals(other.accessToken, AppConfig.accessToken);
         // One saved entry per mobile.
-        AccountBean[] saved = new Gson().fromJson(PreferenceHelper.getInstance(AppContext.getApplication())
-                .getString(AccountManageModel.ACCOUNT_LIST_KEY), AccountBean[].class);
+        AccountBean[] saved = savedAccounts();
         assertEquals(1, saved.length);
         assertEquals(other.mobile, saved[0].getMobile());
     }
@@ -456,5 +454,11 @@ public class AccountTest {
         View button = AppHarness.viewWithText(dialog.getWindow().getDecorView(), text);
         assertNotNull("a button " + text, button);
         button.performClick();
+    }
+
+    /** The accounts saved on this device, as the app keeps them. */
+    private static AccountBean[] savedAccounts() {
+        return new Gson().fromJson(PreferenceHelper.getInstance(AppContext.getApplication())
+                .getString(AccountManageModel.ACCOUNT_LIST_KEY), AccountBean[].class);
     }
 }

@@ -89,6 +89,17 @@ public final class AppHarness {
         return ((Map<String, BackendServer.Route>) routes.get(backend)).get(path);
     }
 
+    /** Holds a call's answer until released holds; routes run synchronized on the state, so it waits on it. */
+    public static void holdUntil(BackendServer.Request request, BooleanSupplier released) {
+        try {
+            while (!released.getAsBoolean()) {
+                request.state.wait(50);
+            }
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Runs the main looper until condition holds (backend answers arrive on other threads). */
     public static boolean await(BooleanSupplier condition, long timeoutMillis) {
         long end = System.currentTimeMillis() + timeoutMillis;

@@ -166,13 +166,7 @@ public class PurchaseTest {
         BackendServer.Route create = AppHarness.route(backend, "orderCreate");
         AtomicBoolean tapped = new AtomicBoolean();
         backend.route("orderCreate", r -> {
-            try {
-                while (!tapped.get()) {
-                    r.state.wait(50);
-                }
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            AppHarness.holdUntil(r, tapped::get);
             return create.handle(r);
         });
 

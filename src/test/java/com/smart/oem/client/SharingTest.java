@@ -109,13 +109,7 @@ public class SharingTest {
         AtomicBoolean released = new AtomicBoolean();
         AtomicBoolean answered = new AtomicBoolean();
         backend.route("getGrantList", r -> {
-            try {
-                while ("1".equals(r.param("type")) && !released.get()) {
-                    r.state.wait(50);
-                }
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            AppHarness.holdUntil(r, () -> !"1".equals(r.param("type")) || released.get());
             Object answer = list.handle(r);
             answered.set("1".equals(r.param("type")));
             return answer;
