@@ -280,7 +280,8 @@ public class DevicesTest {
         assertTrue(AppHarness.await(() -> "Work phone".equals(screen.binding.adapterModifyNameTv.getText().toString()), 5_000));
         assertEquals(200, shadowOf(screen).getResultCode());
 
-        // Reboot from the function grid, after confirming.
+        // Reboot from the function grid, once the function switches have filled it, after confirming.
+        assertTrue(AppHarness.await(() -> AppHarness.viewWithText(screen.binding.controlVp, str(R.string.reloadDevice)) != null, 5_000));
         ((View) AppHarness.viewWithText(screen.binding.controlVp, str(R.string.reloadDevice)).getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         clickInLatestDialog(str(R.string.determine));
